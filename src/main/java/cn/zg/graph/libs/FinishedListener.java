@@ -1,0 +1,11 @@
+package cn.zg.graph.libs;
+
+/**
+ * Callback pair with no arguments: exactly one of the two is meant to report the outcome.
+ */
+public abstract class FinishedListener {
+
+	public abstract void Success();
+
+	public abstract void Failure();
+}

@@ -1,0 +1,40 @@
+package com.sytanor.spoonpet_eng_batt;
+
+import android.app.Activity;
+import android.app.WallpaperManager;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import java.util.List;
+
+/**
+ * This activity has no UI of its own: it opens the system live-wallpaper chooser if one exists,
+ * then closes itself.
+ */
+public class LivePicker extends Activity {
+
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Intent in = new Intent();
+        android.app.WallpaperManager.getInstance(this);
+        in.setAction("android.service.wallpaper.LIVE_WALLPAPER_CHOOSER");
+        List<ResolveInfo> list = getPackageManager().queryIntentActivities(in,PackageManager.MATCH_DEFAULT_ONLY);
+        // Devices without a chooser get neither the chooser nor the toast.
+        if(list.size()>0){
+            startActivity(in);
+            String s="";
+            String b1 = getString(R.string.ToastFront);
+            s+= b1;
+            String b2 = getString(R.string.ToastAfter);
+            s+=b2;
+            Toast.makeText(this,s, Toast.LENGTH_SHORT).show();
+        }
+        finish();
+    }
+
+
+
+}

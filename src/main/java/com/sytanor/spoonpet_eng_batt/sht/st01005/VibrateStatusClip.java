@@ -1,0 +1,104 @@
+package com.sytanor.spoonpet_eng_batt.sht.st01005;
+
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.view.MotionEvent;
+
+import cn.zg.graph.libs.zMovieClip;
+
+/**
+ * Clip with no children that on frame 1 syncs its parent's frame to the vibrate setting.
+ */
+public class VibrateStatusClip extends zMovieClip{
+	public root _root=root._root;
+	public VibrateStatusClip()
+	{
+
+		
+		
+		init();
+	}
+	
+
+	public void init()
+	{
+super.init();
+	}
+	public void setFlag(int _flag)
+	{
+		super.setFlag(_flag);
+	}
+
+	public void script()
+	{
+		switch(_currentframe)
+		{
+			case 1:
+				// Runs again on every tick while on frame 1, not only once.
+				syncVibrateStatus();
+				break;
+		}
+	}
+
+	public int logic(int tFrame,float RATIO)
+	{
+		script();
+		int re=super.logic(tFrame,RATIO);
+		return re;
+	}
+
+	public int logicG(int tFrame,float RATIO)
+	{
+		int re=super.logicG(tFrame,RATIO);
+		return re;
+	}
+
+	public void paint(Canvas Can,int al)
+	{
+		if(visible)
+		{		
+			{
+			initPaint(Can);
+			}
+		}
+		super.paint(Can,al);
+	}
+	public void initPaint(Canvas Can)
+	{
+		super.initPaint(Can);
+	}
+	public void maskPaint(Canvas Can,Matrix m)
+	{
+		super.maskPaint(Can,m);
+		if(visible)
+		{
+		}
+	}
+
+
+
+
+	/**
+	 * Vibrate 0 or 1 maps to parent frame 1 or 2; any other value leaves the parent as it is.
+	 */
+	public void syncVibrateStatus()
+	{
+	    if(getVibrate() == 0)
+	    {
+	    	_parent.gotoAndStop(1);
+	    }
+	    else if(getVibrate() == 1)
+	    {
+	    	_parent.gotoAndStop(2);
+	    }
+	}
+
+	
+	public void onTouchEvent(MotionEvent event)
+	{
+		if(visible)
+		{
+		}
+		super.onTouchEvent(event);
+	}
+}
