@@ -30,7 +30,7 @@ public class Storage {
 		linklist.put("com.sytanor.spoonpet_eng_batt.wid.ct01004",
 				"com.sytanor.spoonpet_eng_batt.wis.st01004.SettingActivity");
 		linklist.put("com.sytanor.spoonpet_eng_batt.wid.ct01006",
-				"com.sytanor.spoonpet_eng_batt.wis.st01006.SettingActivity");
+				"com.sytanor.spoonpet_eng_batt.wis.killresult.SettingActivity");
 
 		// The library reads its id-to-class table from here, so this assignment must follow the
 		// puts above; entries added later still show because the same map is shared, not copied.

@@ -73,7 +73,7 @@ public class zContext extends Application {
 		BeanMap.put(1004, new BeanContent(1, WidgetReceiver.class, SettingActivity.class));
 		BeanMap.put(1005, new BeanContent(2, com.sytanor.spoonpet_eng_batt.sht.st01005.SettingActivity.class, null));
 		BeanMap.put(1006, new BeanContent(1, com.sytanor.spoonpet_eng_batt.wid.ct01006.WidgetReceiver.class,
-		    com.sytanor.spoonpet_eng_batt.wis.st01006.SettingActivity.class));
+		    com.sytanor.spoonpet_eng_batt.wis.killresult.SettingActivity.class));
 
 		IntentFilter filterskip = new IntentFilter();
 		filterskip.addAction(getPackageName() + ".SkipCoreActivity");

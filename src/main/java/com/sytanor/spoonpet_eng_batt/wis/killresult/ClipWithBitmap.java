@@ -11,7 +11,7 @@ import cn.zg.graph.libs.zMovieClip;
  * Two-frame clip: the bitmap shows only on frame 1, and the child panel on both frames.
  */
 public class ClipWithBitmap extends zMovieClip{
-	InnerPanelClip childClip;
+	VibrateStatusClip childClip;
 	public root _root;
 	zBitmap bitmap;
 	
@@ -38,7 +38,7 @@ public class ClipWithBitmap extends zMovieClip{
 		};
 		int[] alpha= {255};
 		
-		childClip=new InnerPanelClip();
+		childClip=new VibrateStatusClip();
         
 		childClip.FormatFrame(frames, matrix, alpha);
 		childClip._parent=this;

@@ -12,8 +12,8 @@ import cn.zg.graph.libs.zMovieClip;
  * and 4 also show the shape.
  */
 public class LayeredBitmapClip extends zMovieClip{
-	SubMovieClip innerClip;
-	VectorShape shape;
+	ServerStatusClip innerClip;
+	TranslucentBoxShape shape;
 	public root _root;
 	zBitmap frontBitmap;
 	zBitmap backBitmap;
@@ -47,7 +47,7 @@ public class LayeredBitmapClip extends zMovieClip{
 		};
 		int[] alpha= {255};
 		
-		innerClip=new SubMovieClip();
+		innerClip=new ServerStatusClip();
         
 		innerClip.FormatFrame(frames, matrix, alpha);
 		innerClip._parent=this;
@@ -63,7 +63,7 @@ public class LayeredBitmapClip extends zMovieClip{
 		};
 		int[] alpha= {255};
 		
-		shape=new VectorShape();
+		shape=new TranslucentBoxShape();
         
 		shape.FormatFrame(frames, matrix, alpha);
 		shape._parent=this;

@@ -12,7 +12,7 @@ import cn.zg.graph.libs.zMovieClip;
  */
 public class ShapeHolderClip extends zMovieClip {
 	public root _root = root._root;
-	ShapeClip shape;
+	GraySquareBottomRightShape shape;
 	public ShapeHolderClip() {
 		// The frame count must match the length of shapeDisplay, which has 4 entries.
 		_totalframes = 4;
@@ -25,7 +25,7 @@ public class ShapeHolderClip extends zMovieClip {
 		// Identity scale with the shape moved by 100, 100.
 		float[][] shapeMatrix = {{1.0f,0f,100f,0f,1.0f,100f,0f,0f,1}};
 		int[] shapeAlpha = {255};
-		shape = new ShapeClip();
+		shape = new GraySquareBottomRightShape();
 		shape.FormatFrame(shapeDisplay, shapeMatrix, shapeAlpha);
 		shape._parent = this;
 	}

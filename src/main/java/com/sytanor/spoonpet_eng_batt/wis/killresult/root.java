@@ -22,9 +22,9 @@ public class root extends zMovieClip
 	 * handlers call _root.gotoAndStop on it rather than on this.
 	 */
 	public static root	_root;
-	mc1	bottom_item_01;
-	mc2	bottom_item_03;
-	mc2	bottom_item_02;
+	EmptyPage	bottom_item_01;
+	SettingPageClip	bottom_item_03;
+	SettingPageClip	bottom_item_02;
 	mc3	bt_2_1;
 	mc4	bt_3_0;
 	mc4	bt_3_1;
@@ -40,26 +40,26 @@ public class root extends zMovieClip
 	mc3	bt_3_11;
 	mc3	bt_3_12;
 	mc4	bt_3_13;
-	mc6	mc_3_14;
+	PhotoFlashSwitchClip	mc_3_14;
 	mc4	bt_3_15;
 	mc4	bt_3_16;
-	mc7	check_box;
-	mc8	mc_4_0;
-	mc9	mc_4_1;
-	mc10	mc_4_2;
-	mc11	mc_4_3;
-	mc12	mc_4_4;
+	LayeredBitmapClip	check_box;
+	ClipWithBitmap	mc_4_0;
+	BatteryMovieClip	mc_4_1;
+	IntroPage	mc_4_2;
+	TransitionPage	mc_4_3;
+	SettingsPage	mc_4_4;
 	mc13	mc_5_0;
 	zBitmap	bi_6_0 = new zBitmap("bi0");
 	mc14	mc_6_1;
-	mc15	setting_a;
+	KillResultClip	setting_a;
 	zBitmap	bi_7_0 = new zBitmap("bi1");
-	mc16	design;
-	mc17	mc_7_2;
-	mc17	mc_8_0;
+	ClockBgSelectClip	design;
+	ContainerClip	mc_7_2;
+	ContainerClip	mc_8_0;
 	zBitmap	bi_9_0 = new zBitmap("bi2");
 	Stroke0	stroke_9_1;
-	shape0	shape_9_1;
+	BackgroundShape	shape_9_1;
 	public zTouchManager touchManager = new zTouchManager();
 	public zTouchFollow touchFollow = new zTouchFollow();
 
@@ -124,7 +124,7 @@ public class root extends zMovieClip
 		// overrides y on every tick with Utils.bottom.
 		float[][] bottom_item_01_m = {{1,0,363,0,1,1283.95f,0,0,1}};
 		int[] bottom_item_01_a = {255};
-		bottom_item_01 = new mc1();
+		bottom_item_01 = new EmptyPage();
 		bottom_item_01.FormatFrame(bottom_item_01_d,bottom_item_01_m,bottom_item_01_a);
 		bottom_item_01._parent=this;
 	}
@@ -134,7 +134,7 @@ public class root extends zMovieClip
 		int[] bottom_item_03_d = {0,0,0,1,0,0};
 		float[][] bottom_item_03_m = {{1,0,360,0,1,1130,0,0,1}};
 		int[] bottom_item_03_a = {255};
-		bottom_item_03 = new mc2();
+		bottom_item_03 = new SettingPageClip();
 		bottom_item_03.FormatFrame(bottom_item_03_d,bottom_item_03_m,bottom_item_03_a);
 		bottom_item_03._parent=this;
 	}
@@ -145,7 +145,7 @@ public class root extends zMovieClip
 		// position does not change between those frames.
 		int[] bottom_item_02_d = {0,0,1,0,2,3};
 		float[][] bottom_item_02_m = {{1,0,360,0,1,1130,0,0,1},{1,0,360,0,1,1130,0,0,1},{1,0,360,0,1,1130,0,0,1}};
-		bottom_item_02 = new mc2();
+		bottom_item_02 = new SettingPageClip();
 		bottom_item_02.FormatFrame(bottom_item_02_d,bottom_item_02_m,new int[] {255,255,255});
 		bottom_item_02._parent=this;
 	}
@@ -329,7 +329,7 @@ public class root extends zMovieClip
 		int[] mc_3_14_d = {0,1,0,0,0,0};
 		float[][] mc_3_14_m = {{2.5201f,0,108.6f,0,0.59998f,525.35f,0,0,1}};
 		int[] mc_3_14_a = {255};
-		mc_3_14 = new mc6();
+		mc_3_14 = new PhotoFlashSwitchClip();
 		mc_3_14.FormatFrame(mc_3_14_d,mc_3_14_m,mc_3_14_a);
 		mc_3_14._parent=this;
 	}
@@ -363,7 +363,7 @@ public class root extends zMovieClip
 		int[] check_box_d = {0,0,0,1,0,0};
 		float[][] check_box_m = {{1,0,620,0,1,241,0,0,1}};
 		int[] check_box_a = {255};
-		check_box = new mc7();
+		check_box = new LayeredBitmapClip();
 		check_box.FormatFrame(check_box_d,check_box_m,check_box_a);
 		check_box._parent=this;
 	}
@@ -373,7 +373,7 @@ public class root extends zMovieClip
 		int[] mc_4_0_d = {0,1,0,0,0,0};
 		float[][] mc_4_0_m = {{1,0,190,0,1,658.4f,0,0,1}};
 		int[] mc_4_0_a = {255};
-		mc_4_0 = new mc8();
+		mc_4_0 = new ClipWithBitmap();
 		mc_4_0.FormatFrame(mc_4_0_d,mc_4_0_m,mc_4_0_a);
 		mc_4_0._parent=this;
 	}
@@ -383,7 +383,7 @@ public class root extends zMovieClip
 		int[] mc_4_1_d = {0,1,0,0,0,0};
 		float[][] mc_4_1_m = {{1,0,15,0,1,1.4f,0,0,1}};
 		int[] mc_4_1_a = {255};
-		mc_4_1 = new mc9();
+		mc_4_1 = new BatteryMovieClip();
 		mc_4_1.FormatFrame(mc_4_1_d,mc_4_1_m,mc_4_1_a);
 		mc_4_1._parent=this;
 	}
@@ -393,7 +393,7 @@ public class root extends zMovieClip
 		int[] mc_4_2_d = {0,1,0,0,0,0};
 		float[][] mc_4_2_m = {{1,0,538,0,1,658.4f,0,0,1}};
 		int[] mc_4_2_a = {255};
-		mc_4_2 = new mc10();
+		mc_4_2 = new IntroPage();
 		mc_4_2.FormatFrame(mc_4_2_d,mc_4_2_m,mc_4_2_a);
 		mc_4_2._parent=this;
 	}
@@ -403,7 +403,7 @@ public class root extends zMovieClip
 		int[] mc_4_3_d = {0,1,0,0,0,0};
 		float[][] mc_4_3_m = {{1,0,18,0,1,658.4f,0,0,1}};
 		int[] mc_4_3_a = {255};
-		mc_4_3 = new mc11();
+		mc_4_3 = new TransitionPage();
 		mc_4_3.FormatFrame(mc_4_3_d,mc_4_3_m,mc_4_3_a);
 		mc_4_3._parent=this;
 	}
@@ -413,7 +413,7 @@ public class root extends zMovieClip
 		int[] mc_4_4_d = {0,0,0,1,0,0};
 		float[][] mc_4_4_m = {{1,0,0,0,1,0,0,0,1}};
 		int[] mc_4_4_a = {255};
-		mc_4_4 = new mc12();
+		mc_4_4 = new SettingsPage();
 		mc_4_4.FormatFrame(mc_4_4_d,mc_4_4_m,mc_4_4_a);
 		mc_4_4._parent=this;
 	}
@@ -453,7 +453,7 @@ public class root extends zMovieClip
 		int[] setting_a_d = {0,0,0,0,0,1};
 		float[][] setting_a_m = {{1,0,0,0,1,0,0,0,1}};
 		int[] setting_a_a = {255};
-		setting_a = new mc15();
+		setting_a = new KillResultClip();
 		setting_a.FormatFrame(setting_a_d,setting_a_m,setting_a_a);
 		setting_a._parent=this;
 	}
@@ -471,7 +471,7 @@ public class root extends zMovieClip
 		int[] design_d = {0,0,1,0,0,0};
 		float[][] design_m = {{1,0,0,0,1,0,0,0,1}};
 		int[] design_a = {255};
-		design = new mc16();
+		design = new ClockBgSelectClip();
 		design.FormatFrame(design_d,design_m,design_a);
 		design._parent=this;
 	}
@@ -481,7 +481,7 @@ public class root extends zMovieClip
 		int[] mc_7_2_d = {0,0,0,0,0,1};
 		float[][] mc_7_2_m = {{1,0,0,0,1,0,0,0,1}};
 		int[] mc_7_2_a = {255};
-		mc_7_2 = new mc17();
+		mc_7_2 = new ContainerClip();
 		mc_7_2.FormatFrame(mc_7_2_d,mc_7_2_m,mc_7_2_a);
 		mc_7_2._parent=this;
 	}
@@ -492,7 +492,7 @@ public class root extends zMovieClip
 		// two rows are identical.
 		int[] mc_8_0_d = {1,1,1,1,1,2};
 		float[][] mc_8_0_m = {{1,0,0,0,1,0,0,0,1},{1,0,0,0,1,0,0,0,1}};
-		mc_8_0 = new mc17();
+		mc_8_0 = new ContainerClip();
 		mc_8_0.FormatFrame(mc_8_0_d,mc_8_0_m,new int[] {255,255});
 		mc_8_0._parent=this;
 	}
@@ -521,7 +521,7 @@ public class root extends zMovieClip
 		int[] shape_9_1_d = {1,1,1,1,1,1};
 		float[][] shape_9_1_m = {{1,0,433.55f,0,1,584.3f,0,0,1}};
 		int[] shape_9_1_a = {255};
-		shape_9_1 = new shape0();
+		shape_9_1 = new BackgroundShape();
 		shape_9_1.FormatFrame(shape_9_1_d,shape_9_1_m,shape_9_1_a);
 		shape_9_1._parent=this;
 	}
