@@ -19,7 +19,6 @@ public class LivePicker extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Intent in = new Intent();
-        android.app.WallpaperManager.getInstance(this);
         in.setAction("android.service.wallpaper.LIVE_WALLPAPER_CHOOSER");
         List<ResolveInfo> list = getPackageManager().queryIntentActivities(in,PackageManager.MATCH_DEFAULT_ONLY);
         // Devices without a chooser get neither the chooser nor the toast.

@@ -40,9 +40,7 @@ public class PopUpActivity extends Activity implements View.OnClickListener{
             Uri notification = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             Ringtone r = RingtoneManager.getRingtone(this, notification);
 
-                // getRingtone can return null when no default sound is set; this call would then
-                // throw.
-                r.play();
+                if (r != null) r.play();
 
             all_relative = (RelativeLayout)findViewById(R.id.all_relative);
 
