@@ -70,9 +70,12 @@ public class GCMIntentService extends GCMBaseIntentService {
         // With no extras there is nothing to parse, so the message is dropped silently.
         if (intent.getExtras() != null) {
             msg_str = intent.getExtras().getString("message");
+            if (msg_str == null) {
+                return;
+            }
 
-            // A missing "message" extra or any missing field throws JSONException here, and the
-            // message is dropped with only a stack trace.
+            // A missing "message" extra drops the message silently; a missing field throws
+            // JSONException here, and the message is dropped with only a stack trace.
             try {
                 JSONObject jsonObject = new JSONObject(msg_str);
                 Message msg = new Message(jsonObject);
