@@ -79,6 +79,8 @@ public class zContext extends Application {
 		filterskip.addAction(getPackageName() + ".SkipCoreActivity");
 		filterskip.addAction(getPackageName() + ".SkipExtActivity");
 		registerReceiver(skipActivity, filterskip);
+		registerReceiver(weather_receiver, new IntentFilter(WEATHER_ALARM));
+		setWeatherAlarm();
 
 	}
 

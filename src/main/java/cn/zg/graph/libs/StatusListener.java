@@ -3,9 +3,9 @@ package cn.zg.graph.libs;
 /**
  * Callback pair with no arguments: exactly one of the two is meant to report the outcome.
  */
-public abstract class FinishedListener {
+public abstract class StatusListener {
 
-	public abstract void Success();
+	public abstract void success();
 
-	public abstract void Failure();
+	public abstract void failure();
 }
