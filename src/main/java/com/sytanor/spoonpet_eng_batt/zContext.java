@@ -56,6 +56,7 @@ public class zContext extends Application {
 		// calls below.
 		zContext.instance = this;
 		zMovieClip.context = zContext.instance;
+		zMovieClip.linklist = Storage.linklist;
 
 		// Sent before super.onCreate and before the receivers below are registered, so this
 		// process's own receiver cannot catch it.
