@@ -6,12 +6,10 @@ import cn.zg.graph.libs.BitmapManager;
 
 /**
  * This scene's pictures: the clips name them "bi0" to "bi57", and they are the drawables
- * wis01006_bi0 to wis01006_bi57. BitmapManager decodes each once and keeps it.
+ * wis01006_bi0 to wis01006_bi57, taken from the cache that BitmapManager shares among the scenes.
  */
 public class StaticBitmap {
 	public static Bitmap getBitmap(String name) {
-		int id = Utils.Context.getResources().getIdentifier("wis01006_" + name, "drawable",
-				Utils.Context.getPackageName());
-		return BitmapManager.getBitmap(id);
+		return BitmapManager.getBitmap("wis01006_" + name);
 	}
 }
