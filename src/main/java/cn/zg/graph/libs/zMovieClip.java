@@ -359,11 +359,16 @@ public class zMovieClip {
 				System.arraycopy(rows[display], 0, values, 0, 9);
 				matrix.setValues(values);
 				alpha = alphas[display];
+			} else {
+				// Off its parent's frame the clip is off the stage: it waits on frame 1 and plays
+				// from there when it is placed again, as a Flash clip entering its frame does.
+				_currentframe = 1;
+				setFlag(defFlag);
 			}
 		}
 		if (touchRect != null)
 			touchRect.enabled = visible;
-		if (playing)
+		if (playing && visible)
 			_currentframe = _currentframe >= _totalframes ? 1 : _currentframe + 1;
 		return _currentframe;
 	}

@@ -1107,8 +1107,8 @@ public class root extends zMovieClip
 		if(bt_3_2.touchRect.onRelease(event, Utils.touch_interval)){
 			switch(bt_3_2.display){
 				case 0:
-				// The height is set before the frame jump. Buttons that change frames use 1050 or
-				// 1130, and AC1 uses 1300.
+				// The height is set before the frame jump: 1050 for this page, 1130 for the information
+				// and help pages, 1300 for the function page (as AC1 sets it).
 				setHeight(1050);
 				// Goes through _root, the latest constructed root, rather than this.
 				_root.gotoAndStop(6);
@@ -1314,7 +1314,7 @@ public class root extends zMovieClip
 		if(bt_3_16.touchRect.onRelease(event, Utils.touch_interval)){
 			switch(bt_3_16.display){
 				case 0:
-				setHeight(1130);
+				setHeight(1300);
 				_root.gotoAndStop(2);
 				FailEvent(event);
 				GA.sendAction( "Setting", "button", "tab_function" );
