@@ -18,7 +18,7 @@ import android.util.Log;
 import cn.zg.graph.libs.zMovieClip;
 import cn.zg.graph.libs.zWunWeather;
 
-import com.sytanor.spoonpet_eng_batt.wid.clips.WidgetReceiver;
+import com.sytanor.spoonpet_eng_batt.wid.ct01004.WidgetReceiver;
 import com.sytanor.spoonpet_eng_batt.wis.scenes.SettingActivity;
 
 import java.util.Collections;
