@@ -3,9 +3,22 @@ package com.sytanor.spoonpet_eng_batt;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.appwidget.AppWidgetProviderInfo;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.res.TypedArray;
+import android.content.res.XmlResourceParser;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.BatteryManager;
 import android.os.Looper;
+import android.util.Xml;
+import android.widget.ImageView;
 
 import java.io.File;
 import java.time.Duration;
@@ -15,14 +28,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.xmlpull.v1.XmlPullParser;
 
 /**
  * The app's start under Robolectric (see README): the application from the manifest, then the launcher
  * activity, or the entry point named by -Dstart (a class name, relative to the app's package when it starts
  * with a dot), with string extras from -Dextras=key=value;key2=a,b (a key ending in [] takes a string
  * array). The screen runs for -Drun milliseconds (default 1500), then a PNG of what it shows is written
- * under target/.
+ * under target/. A widget provider named by -Dstart is placed on the home screen instead, and the PNG is its face.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,6 +60,10 @@ public class Start {
 		addExtras(intent, System.getProperty("extras", ""));
 		long run = Long.parseLong(System.getProperty("run", "1500"));
 		System.out.println("Application: " + app.getClass().getName());
+		if (AppWidgetProvider.class.isAssignableFrom(Class.forName(intent.getComponent().getClassName()))) {
+			placeWidget(app, intent.getComponent(), run);
+			return;
+		}
 		Activity shown = null;
 		for (int hop = 0; hop < 5 && intent != null; hop++) {
 			Class<?> cls = Class.forName(intent.getComponent().getClassName());
@@ -62,6 +82,51 @@ public class Start {
 				new File("target/start-" + shown.getClass().getSimpleName() + ".png"));
 		System.out.println("Picture of " + shown.getClass().getName() + (shown.isFinishing() ? " (finishing)" : "")
 				+ ": " + png.getAbsolutePath());
+	}
+
+	/**
+	 * Places the widget as a launcher does: bound at its provider's minimum size and sent APPWIDGET_UPDATE. The
+	 * service that the update starts renders it; the PNG is its widget_image. The device's battery stands at
+	 * -Dbattery percent (default 75).
+	 */
+	private static void placeWidget(Context app, ComponentName provider, long run) throws Exception {
+		app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_SCALE, 100)
+				.putExtra(BatteryManager.EXTRA_LEVEL, Integer.parseInt(System.getProperty("battery", "75"))));
+		XmlResourceParser xml = app.getPackageManager().getReceiverInfo(provider, PackageManager.GET_META_DATA)
+				.loadXmlMetaData(app.getPackageManager(), AppWidgetManager.META_DATA_APPWIDGET_PROVIDER);
+		while (xml.next() != XmlPullParser.START_TAG) {
+		}
+		TypedArray size = app.obtainStyledAttributes(Xml.asAttributeSet(xml),
+				new int[] { android.R.attr.minWidth, android.R.attr.minHeight });
+		AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+		info.provider = provider;
+		info.minWidth = size.getDimensionPixelSize(0, 0);
+		info.minHeight = size.getDimensionPixelSize(1, 0);
+		size.recycle();
+		ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+		widgets.putWidgetInfo(1, info);
+		app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
+				.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] { 1 }));
+		shadowOf(Looper.getMainLooper()).idle();
+		System.out.println("Placed " + provider.getClassName() + " at " + info.minWidth + "x" + info.minHeight + " px");
+		String pkg = provider.getClassName().substring(0, provider.getClassName().lastIndexOf('.') + 1);
+		ServiceController<? extends Service> service = null;
+		for (Intent s; (s = shadowOf((Application) app).getNextStartedService()) != null;) {
+			// Robolectric hands the update to every widget provider; run only this widget's service.
+			if (s.getComponent().getClassName().startsWith(pkg)) {
+				if (service == null) {
+					Class<?> cls = Class.forName(s.getComponent().getClassName());
+					service = Robolectric.buildService(cls.asSubclass(Service.class), s).create();
+					System.out.println("Started " + cls.getName());
+				}
+				service.withIntent(s).startCommand(0, 1);
+			}
+		}
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(run));
+		ImageView image = widgets.getViewFor(1).findViewById(R.id.widget_image);
+		File png = DeviceScreen.save(((BitmapDrawable) image.getDrawable()).getBitmap(),
+				new File("target/start-" + provider.getShortClassName().substring(1) + ".png"));
+		System.out.println("Picture of the widget: " + png.getAbsolutePath());
 	}
 
 	private static void addExtras(Intent intent, String extras) {

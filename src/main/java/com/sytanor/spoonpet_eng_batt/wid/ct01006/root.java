@@ -1,0 +1,128 @@
+package com.sytanor.spoonpet_eng_batt.wid.ct01006;
+
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.os.BatteryManager;
+import android.view.MotionEvent;
+
+import cn.zg.graph.libs.TouchRect;
+import cn.zg.graph.libs.zMovieClip;
+
+/**
+ * Face of the 1006 battery widget on its 144x144 stage: the panel (mc2) under nine level bars (mc11..mc19, the
+ * lowest first). A bar shows while the battery level is above its share; a tap on the panel opens this widget's
+ * settings screen, the class that zMovieClip.linklist names for this package.
+ */
+public class root extends zMovieClip {
+
+	public static root _root;
+	public ShapeClip2 mc2;
+	public zMovieClip[] bars;
+	/** Battery level in percent, read from the sticky battery broadcast; -1 until one was seen. */
+	public int level = -1;
+
+	public root() {
+		// The children copy root._root while they are built.
+		_root = this;
+		_totalframes = 1;
+		CID = 98794;
+		int[] d = { 1 };
+		int[] a = { 255 };
+		mc2 = new ShapeClip2();
+		mc2.FormatFrame(d, new float[][] { { 1, 0, 0, 0, 1, 0, 0, 0, 1 } }, a);
+		mc2._parent = this;
+		mc2.touchRect = new TouchRect(0, 144, 0, 144);
+		bars = new zMovieClip[] { new BitmapClip11(), new BitmapClip12(), new BitmapClip13(), new BitmapClip14(),
+				new BitmapClip15(), new BitmapClip16(), new BitmapClip17(), new BitmapClip18(), new BitmapClip19() };
+		// 96x10 bars at x 24, 12 apart, from y 112 (mc11) up to y 16 (mc19).
+		for (int k = 0; k < bars.length; k++) {
+			bars[k].FormatFrame(d, new float[][] { { 1, 0, 24, 0, 1, 112 - 12 * k, 0, 0, 1 } }, a);
+			bars[k]._parent = this;
+		}
+		init();
+	}
+
+	@Override
+	public void init() {
+		mc2.defFlag = 0;
+		mc2.init();
+		for (zMovieClip bar : bars) {
+			bar.defFlag = 0;
+			bar.init();
+		}
+		super.init();
+	}
+
+	@Override
+	public void script() {
+		Intent battery = context.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+		if (battery != null) {
+			level = battery.getIntExtra(BatteryManager.EXTRA_LEVEL, 0) * 100
+					/ battery.getIntExtra(BatteryManager.EXTRA_SCALE, 100);
+		}
+	}
+
+	@Override
+	public int logic(int tCurrentframe, float RATIO) {
+		this.script();
+		int re = super.logic(tCurrentframe, RATIO);
+		mc2.logic(this._currentframe, RATIO);
+		// Bar k shows while the level is above k ninths of the full charge.
+		for (int k = 0; k < bars.length; k++) {
+			bars[k].logic(this._currentframe, RATIO);
+			bars[k].visible = level * bars.length > k * 100;
+		}
+		return re;
+	}
+
+	@Override
+	public void paint(Canvas Can, int al) {
+		if (visible) {
+			initPaint(Can);
+			Can.save();
+			mc2.paint(Can, alpha * al / 255);
+			Can.save();
+			mc2.initPaint(Can);
+			mc2.touchRect.resetRect();
+			Can.getMatrix().mapRect(mc2.touchRect.RectF);
+			Can.restore();
+			for (zMovieClip bar : bars) {
+				Can.save();
+				bar.paint(Can, alpha * al / 255);
+			}
+		}
+		super.paint(Can, al);
+	}
+
+	@Override
+	public void maskPaint(Canvas Can, Matrix m) {
+		super.maskPaint(Can, m);
+		if (visible) {
+			mc2.maskPaint(Can, maskMx);
+		}
+	}
+
+	@Override
+	public void onTouchEvent(MotionEvent e) {
+		if (visible) {
+			if (mc2.touchRect.onPress(e)) {
+			}
+			if (mc2.touchRect.onRelease(e, Utils.touch_interval)) {
+				openSettings();
+			}
+			mc2.touchRect.onAction(e, mc2);
+			mc2.onTouchEvent(e);
+		}
+		super.onTouchEvent(e);
+	}
+
+	/** Starts the settings activity that linklist maps this widget's package to. */
+	void openSettings() {
+		Intent i = new Intent();
+		i.setClassName(context, linklist.get(root.class.getPackage().getName()));
+		i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		context.startActivity(i);
+	}
+}
