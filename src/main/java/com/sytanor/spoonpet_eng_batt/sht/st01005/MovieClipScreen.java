@@ -13,7 +13,7 @@ import cn.zg.graph.libs.zMovieClip;
  */
 public class MovieClipScreen extends zMovieClip{
 	public root _root = root._root;
-	InnerPanelClip movieClip;
+	VibrateStatusClip movieClip;
 	zBitmap frameBitmap;
 	
 	public MovieClipScreen() {
@@ -36,7 +36,7 @@ public class MovieClipScreen extends zMovieClip{
 		int movieClip_d[] = { 1, 1 };
 		float movieClip_m[][] = { { 1f, 0f, 0f,  0f, 1f, 0f,  0f, 0f, 1f  } };
 		int movieClip_a[] = { 255 };
-		movieClip =new InnerPanelClip();
+		movieClip =new VibrateStatusClip();
 		movieClip.FormatFrame(movieClip_d, movieClip_m, movieClip_a);
 		movieClip._parent = this;
 	}

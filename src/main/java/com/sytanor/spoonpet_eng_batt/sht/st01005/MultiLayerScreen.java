@@ -13,7 +13,7 @@ import cn.zg.graph.libs.zMovieClip;
  */
 public class MultiLayerScreen extends zMovieClip{
 	public root _root = root._root;
-	SubMovieClip movieClip;
+	ServerStatusClip movieClip;
 	shape4 shape;
 	zBitmap firstBitmap;
 	zBitmap secondBitmap;
@@ -46,7 +46,7 @@ public class MultiLayerScreen extends zMovieClip{
 		// The sub clip is offset by 100 on x and 5 on y in this screen's space.
 		float movieClip_m[][] = { { 1f, 0f, 100f,  0f, 1f, 5f,  0f, 0f, 1f  } };
 		int movieClip_a[] = { 255 };
-		movieClip =new SubMovieClip();
+		movieClip =new ServerStatusClip();
 		movieClip.FormatFrame(movieClip_d, movieClip_m, movieClip_a);
 		movieClip._parent = this;
 	}

@@ -11,7 +11,7 @@ import cn.zg.graph.libs.zMovieClip;
  */
 public class ShapeClip extends zMovieClip{
 	public root _root=root._root;
-	ShapeFrame shape;
+	shape5 shape;
 	public ShapeClip()
 	{
 
@@ -31,7 +31,7 @@ public class ShapeClip extends zMovieClip{
 		};
 
 		int[] a_alpha={255};
-		shape=new ShapeFrame();
+		shape=new shape5();
 		shape.FormatFrame(a_depth,a_matrix,a_alpha);
 		shape._parent=this;
 	}

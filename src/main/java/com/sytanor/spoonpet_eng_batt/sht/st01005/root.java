@@ -95,21 +95,21 @@ public class root extends zMovieClip
 	BackButton bt_3_16;
 	MultiLayerScreen check_box;
 	MovieClipScreen mc_4_0;
-	HeaderClip mc_4_1;
+	StatusFrameClip mc_4_1;
 	BitmapStopMovieClip mc_4_2;
 	IntroClip mc_4_3;
 	SettingInfoClip mc_4_4;
 	FunctionPanel mc_5_0;
 	zBitmap bi_6_0;
 	ImageGalleryClip mc_6_1;
-	SettingPanel setting_a;
+	mc15 setting_a;
 	zBitmap bi_7_0;
 	ClockBgPage design;
 	ChildContainerClip mc_7_2;
 	ChildContainerClip mc_8_0;
 	zBitmap bi_9_0;
-	BackgroundStroke stroke_9_1;
-	BackgroundShape shape_9_1;
+	Stroke0 stroke_9_1;
+	shape0 shape_9_1;
 	IdleMovieClip bottom_item_01;
 	SettingPage bottom_item_03;
 	SettingPage bottom_item_02;
@@ -386,7 +386,7 @@ public class root extends zMovieClip
 		final int[] mc_4_1_d = {0,1,0,0,0,0};
 		final float[][] mc_4_1_m = {{1,0,15,0,1,1.4f,0,0,1}};
 		final int[] mc_4_1_a = {255};
-		mc_4_1 = new HeaderClip();
+		mc_4_1 = new StatusFrameClip();
 		mc_4_1.FormatFrame(mc_4_1_d, mc_4_1_m, mc_4_1_a);		//インスタンスmcにフレーム情報を代入
 		mc_4_1._parent= this;
 
@@ -456,7 +456,7 @@ public class root extends zMovieClip
 		final int[] setting_a_d = {0,0,0,0,0,1};
 		final float[][] setting_a_m = {{1,0,0,0,1,0,0,0,1}};
 		final int[] setting_a_a = {255};
-		setting_a = new SettingPanel();
+		setting_a = new mc15();
 		setting_a.FormatFrame(setting_a_d, setting_a_m, setting_a_a);		//インスタンスmcにフレーム情報を代入
 		setting_a._parent= this;
 
@@ -516,7 +516,7 @@ public class root extends zMovieClip
 		final int[] stroke_9_1_d = {1,1,1,1,1,1};
 		final float[][] stroke_9_1_m = {{1,0,433.55f,0,1,583.3f,0,0,1}};
 		final int[] stroke_9_1_a = {255};
-		stroke_9_1 = new BackgroundStroke();
+		stroke_9_1 = new Stroke0();
 		stroke_9_1.FormatFrame(stroke_9_1_d, stroke_9_1_m, stroke_9_1_a);		//インスタンスmcにフレーム情報を代入
 		stroke_9_1._parent= this;
 
@@ -526,7 +526,7 @@ public class root extends zMovieClip
 		final int[] shape_9_1_d = {1,1,1,1,1,1};
 		final float[][] shape_9_1_m = {{1,0,433.55f,0,1,583.3f,0,0,1}};
 		final int[] shape_9_1_a = {255};
-		shape_9_1 = new BackgroundShape();
+		shape_9_1 = new shape0();
 		shape_9_1.FormatFrame(shape_9_1_d, shape_9_1_m, shape_9_1_a);		//インスタンスmcにフレーム情報を代入
 		shape_9_1._parent= this;
 
