@@ -116,6 +116,11 @@ public class zMovieClip {
 		audio().setRingerMode(getVibrate() == 1 ? AudioManager.RINGER_MODE_NORMAL : AudioManager.RINGER_MODE_VIBRATE);
 	}
 
+	/** 1 while auto-rotation is on, else 0. */
+	public static int getRotation() {
+		return Settings.System.getInt(context.getContentResolver(), Settings.System.ACCELEROMETER_ROTATION, 0);
+	}
+
 	/** Switches auto-rotation on or off. */
 	public static void toggleRotation() {
 		ContentResolver cr = context.getContentResolver();
@@ -125,6 +130,11 @@ public class zMovieClip {
 
 	private static WifiManager wifi() {
 		return (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+	}
+
+	/** WifiManager's state, 0..4: disabling, disabled, enabling, enabled, unknown. */
+	public static int getWiFi() {
+		return wifi().getWifiState();
 	}
 
 	public static void toggleWiFi() {
@@ -341,10 +351,19 @@ public class zMovieClip {
 	}
 
 	private int step(int tFrame) {
+		boolean entering = false;
 		if (depth != null) {
 			int k = tFrame >= 1 && tFrame <= depth.length ? depth[tFrame - 1] : 0;
+			entering = k > 0 && !visible;
 			visible = k > 0;
 			if (visible) {
+				// As on a Flash timeline, a clip that comes back onto its parent's frame shows its
+				// first frame again (its frame-1 script runs on the next tick), and one off it does
+				// not play (below): the kill-result page cleans each time it is opened, not at start.
+				if (entering) {
+					_currentframe = 1;
+					setFlag(defFlag);
+				}
 				display = k - 1;
 				System.arraycopy(rows[display], 0, values, 0, 9);
 				matrix.setValues(values);
@@ -353,7 +372,7 @@ public class zMovieClip {
 		}
 		if (touchRect != null)
 			touchRect.enabled = visible;
-		if (playing)
+		if (playing && visible && !entering)
 			_currentframe = _currentframe >= _totalframes ? 1 : _currentframe + 1;
 		return _currentframe;
 	}

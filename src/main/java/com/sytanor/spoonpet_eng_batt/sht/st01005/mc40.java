@@ -11,7 +11,7 @@ import cn.zg.graph.libs.zMovieClip;
  * The number of processes ended, on the kill-result page. Frame n+1 shows the count n (0 to 99)
  * as two digit bitmaps, bi40 to bi49 for 0 to 9; the tens digit is left out below 10.
  * mc15 sends it to its frame once the cleaning is done. It sits at x 720, so the digits
- * lie at negative x.
+ * lie at negative x, and between the page's title and its pictures, which mc15 draws over it.
  */
 public class mc40 extends zMovieClip {
 	public root _root = root._root;
@@ -24,8 +24,8 @@ public class mc40 extends zMovieClip {
 		init();
 	}
 	public void placeDigits() {
-		float[][] onesMatrix = {{1.0f,0f,-360f,0f,1.0f,700f,0f,0f,1}};
-		float[][] tensMatrix = {{1.0f,0f,-460f,0f,1.0f,700f,0f,0f,1}};
+		float[][] onesMatrix = {{1.0f,0f,-360f,0f,1.0f,220f,0f,0f,1}};
+		float[][] tensMatrix = {{1.0f,0f,-460f,0f,1.0f,220f,0f,0f,1}};
 		int[] alpha = {255};
 		for (int d = 0; d < 10; d++) {
 			int[] onesDisplay = new int[_totalframes];
