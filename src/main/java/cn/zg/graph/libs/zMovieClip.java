@@ -132,7 +132,7 @@ public class zMovieClip {
 		return (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
 	}
 
-	/** WifiManager's state, 0..4: disabling, disabled, enabling, enabled, unknown. */
+	/** WifiManager's state: 0 disabling, 1 disabled, 2 enabling, 3 enabled, 4 unknown. */
 	public static int getWiFi() {
 		return wifi().getWifiState();
 	}
