@@ -351,24 +351,28 @@ public class zMovieClip {
 	}
 
 	private int step(int tFrame) {
+		boolean entering = false;
 		if (depth != null) {
 			int k = tFrame >= 1 && tFrame <= depth.length ? depth[tFrame - 1] : 0;
+			entering = k > 0 && !visible;
 			visible = k > 0;
 			if (visible) {
+				// As on a Flash timeline, a clip that comes back onto its parent's frame shows its
+				// first frame again (its frame-1 script runs on the next tick), and one off it does
+				// not play (below): the kill-result page cleans each time it is opened, not at start.
+				if (entering) {
+					_currentframe = 1;
+					setFlag(defFlag);
+				}
 				display = k - 1;
 				System.arraycopy(rows[display], 0, values, 0, 9);
 				matrix.setValues(values);
 				alpha = alphas[display];
-			} else {
-				// Off its parent's frame the clip is off the stage: it waits on frame 1 and plays
-				// from there when it is placed again, as a Flash clip entering its frame does.
-				_currentframe = 1;
-				setFlag(defFlag);
 			}
 		}
 		if (touchRect != null)
 			touchRect.enabled = visible;
-		if (playing && visible)
+		if (playing && visible && !entering)
 			_currentframe = _currentframe >= _totalframes ? 1 : _currentframe + 1;
 		return _currentframe;
 	}
