@@ -28,7 +28,7 @@ public class Storage {
 	static {
 
 		linklist.put("com.sytanor.spoonpet_eng_batt.wid.ct01004",
-				"com.sytanor.spoonpet_eng_batt.wis.st01004.SettingActivity");
+				"com.sytanor.spoonpet_eng_batt.wis.scenes.SettingActivity");
 		linklist.put("com.sytanor.spoonpet_eng_batt.wid.ct01006",
 				"com.sytanor.spoonpet_eng_batt.wis.killresult.SettingActivity");
 

@@ -11,13 +11,13 @@ import cn.zg.graph.libs.zMovieClip;
  * Four-frame clip that stops on frame 1 and layers two bitmaps, a shape and a child clip.
  */
 public class CompositeClip extends zMovieClip {
-	SubMovieClip childClip;
+	ServerStatusIndicator childClip;
 	zBitmap bitmapFirst;
 
 
 	zBitmap bitmapSecond;
 
-	OverlayShape shape;
+	shape4 shape;
 
 	public root _root = root._root;
 	
@@ -46,7 +46,7 @@ public class CompositeClip extends zMovieClip {
 		int[] frame = {1,1,1,1};
 		float[][] position = {{1,0,100,0,1,5,0,0,1}};
 		int[] alpha = {255};
-		childClip = new SubMovieClip();
+		childClip = new ServerStatusIndicator();
 		childClip.FormatFrame(frame, position, alpha);
 		childClip._parent = this;
 
@@ -57,7 +57,7 @@ public class CompositeClip extends zMovieClip {
 		int[] frame = {0,0,1,1};
 		float[][] position = {{1,0,39.8f,0,1,39,0,0,1}};
 		int[] alpha = {255};
-		shape = new OverlayShape();
+		shape = new shape4();
 		shape.FormatFrame(frame, position, alpha);
 		shape._parent = this;
 

@@ -11,7 +11,7 @@ import cn.zg.graph.libs.zMovieClip;
  * Two-frame clip holding a panel child on both frames and a bitmap on frame 1 only.
  */
 public class NestedClip extends zMovieClip {
-	   InnerPanelClip childClip;
+	   VibrateStatusIndicator childClip;
 	public root _root = root._root;
 	zBitmap bitmap = new zBitmap("bi6");
 	
@@ -32,7 +32,7 @@ public class NestedClip extends zMovieClip {
 		int[] frame = {1,1};
 		float[][] position = {{1,0,0,0,1,0,0,0,1}};
 		int[] alpha = {255};
-		childClip = new InnerPanelClip();
+		childClip = new VibrateStatusIndicator();
 		childClip.FormatFrame(frame, position, alpha);
 		childClip._parent = this;
 
