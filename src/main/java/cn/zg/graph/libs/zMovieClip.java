@@ -116,6 +116,11 @@ public class zMovieClip {
 		audio().setRingerMode(getVibrate() == 1 ? AudioManager.RINGER_MODE_NORMAL : AudioManager.RINGER_MODE_VIBRATE);
 	}
 
+	/** 1 while auto-rotation is on, else 0. */
+	public static int getRotation() {
+		return Settings.System.getInt(context.getContentResolver(), Settings.System.ACCELEROMETER_ROTATION, 0);
+	}
+
 	/** Switches auto-rotation on or off. */
 	public static void toggleRotation() {
 		ContentResolver cr = context.getContentResolver();
@@ -125,6 +130,11 @@ public class zMovieClip {
 
 	private static WifiManager wifi() {
 		return (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+	}
+
+	/** WifiManager's state: 0 disabling, 1 disabled, 2 enabling, 3 enabled, 4 unknown. */
+	public static int getWiFi() {
+		return wifi().getWifiState();
 	}
 
 	public static void toggleWiFi() {

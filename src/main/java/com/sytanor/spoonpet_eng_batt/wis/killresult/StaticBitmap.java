@@ -10,8 +10,6 @@ import cn.zg.graph.libs.BitmapManager;
  */
 public class StaticBitmap {
 	public static Bitmap getBitmap(String name) {
-		int id = Utils.Context.getResources().getIdentifier("wis01006_" + name, "drawable",
-				Utils.Context.getPackageName());
-		return BitmapManager.getBitmap(id);
+		return BitmapManager.getBitmap("wis01006_" + name);
 	}
 }
