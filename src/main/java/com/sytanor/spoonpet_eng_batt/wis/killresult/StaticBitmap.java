@@ -6,7 +6,7 @@ import cn.zg.graph.libs.BitmapManager;
 
 /**
  * This scene's pictures: the clips name them "bi0" to "bi57", and they are the drawables
- * wis01006_bi0 to wis01006_bi57. BitmapManager decodes each once and keeps it.
+ * wis01006_bi0 to wis01006_bi57, taken from the cache that BitmapManager shares among the scenes.
  */
 public class StaticBitmap {
 	public static Bitmap getBitmap(String name) {
