@@ -23,8 +23,8 @@ public class KillCountClip extends zMovieClip {
 		init();
 	}
 	public void placeDigits() {
-		float[][] onesMatrix = {{1.0f,0f,-360f,0f,1.0f,700f,0f,0f,1}};
-		float[][] tensMatrix = {{1.0f,0f,-460f,0f,1.0f,700f,0f,0f,1}};
+		float[][] onesMatrix = {{1.0f,0f,-360f,0f,1.0f,870f,0f,0f,1}};
+		float[][] tensMatrix = {{1.0f,0f,-460f,0f,1.0f,870f,0f,0f,1}};
 		int[] alpha = {255};
 		for (int d = 0; d < 10; d++) {
 			int[] onesDisplay = new int[_totalframes];

@@ -1082,7 +1082,7 @@ public class root extends zMovieClip{
 				switch(bt_3_2.display){
 					case 0:
 						// The height is set before the frame jump, so frame 6 starts with a 1050
-						// height. Frames 2 and 4 use 1130, while AC1 uses 1300.
+						// height. Frame 4 uses 1130, and frame 2 uses 1300, as AC1 sets it.
 						setHeight(1050f);
 						_root.gotoAndStop(6);
       GA.sendAction("Setting", "button", "func_sakusaku");
@@ -1285,7 +1285,7 @@ public class root extends zMovieClip{
 			if(bt_3_16.touchRect.onRelease(event,Utils.touch_interval)){
 				switch(bt_3_16.display){
 					case 0:
-						setHeight(1130f);
+						setHeight(1300f);
 						_root.gotoAndStop(2);
      FailEvent(event);
       GA.sendAction("Setting", "button", "tab_function");
