@@ -49,8 +49,8 @@ public class root extends zMovieClip{
 	ContentHolderClip mc_7_2;
 	ContentHolderClip mc_8_0;
 	SettingPanelClip setting_a;
-	ShapeClip shape_9_1;
-	StrokeClip stroke_9_1;
+	shape0 shape_9_1;
+	Stroke0 stroke_9_1;
 	/**
 	 * Set by the constructor to the latest instance. Button handlers call _root.gotoAndStop, so
 	 * only one root should exist at a time.
@@ -524,7 +524,7 @@ public class root extends zMovieClip{
 			{ 1.000000f, 0.000000f, 433.550000f, 0.000000f, 1.000000f, 585.800000f, 0.000000f, 0.000000f, 1.000000f }
 		};
 		int[] stroke_9_1_a = { 255 };
-		stroke_9_1 = new StrokeClip();
+		stroke_9_1 = new Stroke0();
 		stroke_9_1.FormatFrame(stroke_9_1_d , stroke_9_1_m, stroke_9_1_a);
 		stroke_9_1._parent = this;
 	}
@@ -534,7 +534,7 @@ public class root extends zMovieClip{
 			{ 1.000000f, 0.000000f, 433.550000f, 0.000000f, 1.000000f, 585.800000f, 0.000000f, 0.000000f, 1.000000f }
 		};
 		int[] shape_9_1_a = { 255 };
-		shape_9_1 = new ShapeClip();
+		shape_9_1 = new shape0();
 		shape_9_1.FormatFrame(shape_9_1_d , shape_9_1_m, shape_9_1_a);
 		shape_9_1._parent = this;
 	}
@@ -1082,7 +1082,7 @@ public class root extends zMovieClip{
 				switch(bt_3_2.display){
 					case 0:
 						// The height is set before the frame jump, so frame 6 starts with a 1050
-						// height. Frames 2 and 4 use 1130, while AC1 uses 1300.
+						// height. Frame 4 uses 1130, and frame 2 uses 1300, as AC1 sets it.
 						setHeight(1050f);
 						_root.gotoAndStop(6);
       GA.sendAction("Setting", "button", "func_sakusaku");
@@ -1285,7 +1285,7 @@ public class root extends zMovieClip{
 			if(bt_3_16.touchRect.onRelease(event,Utils.touch_interval)){
 				switch(bt_3_16.display){
 					case 0:
-						setHeight(1130f);
+						setHeight(1300f);
 						_root.gotoAndStop(2);
      FailEvent(event);
       GA.sendAction("Setting", "button", "tab_function");
