@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -131,6 +130,7 @@ public class GCMTest {
 	public void notificationTapFollowsUrl() {
 		receive(message(1, 0, VENDOR_URL));
 		receive(message(2, 0, "http://example.com/page"));
+		receive(message(5, 0, ""));
 
 		Intent web = tapOf(1);
 		assertEquals(pkg + ".WebViewActivity", web.getComponent().getClassName());
@@ -141,11 +141,12 @@ public class GCMTest {
 		assertEquals(Intent.ACTION_VIEW, browser.getAction());
 		assertEquals("http://example.com/page", browser.getDataString());
 		assertNull(browser.getComponent());
+
+		assertEquals(app.getPackageManager().getLaunchIntentForPackage(pkg).getComponent(), tapOf(5).getComponent());
 	}
 
 	@Test
 	public void sendType1OpensPopUp() {
-		shadowOf(app.getPackageManager()).addActivityIfNotPresent(new ComponentName(app, PopUpActivity.class));
 		receive(message(3, 1, ""));
 		Intent popUp = shadowOf(app).getNextStartedActivity();
 		assertEquals(PopUpActivity.class.getName(), popUp.getComponent().getClassName());

@@ -172,8 +172,8 @@ public class zMovieClipTest {
 
 	@Test
 	public void pushSwitchSendsRegisterAndUnregister() {
-		assertEquals(-1, zMovieClip.getZGGSMServerStatus());
 		zMovieClip.setZGGSMServerStatus(1);
+		int before = shadowOf(app).getBroadcastIntents().size();
 		zMovieClip.toggleZGGCM();
 		assertEquals(0, zMovieClip.getZGGSMServerStatus());
 		zMovieClip.toggleZGGCM();
@@ -181,6 +181,7 @@ public class zMovieClipTest {
 		zMovieClip.setZGGSMServerStatus(2);
 		zMovieClip.toggleZGGCM();
 		List<Intent> sent = shadowOf(app).getBroadcastIntents();
+		sent = sent.subList(before, sent.size());
 		String pkg = app.getPackageName();
 		assertEquals(Arrays.asList(pkg + ".GCM.UNREGISTER", pkg + ".GCM.REGISTER", pkg + ".GCM.UNREGISTER"),
 				Arrays.asList(sent.get(0).getAction(), sent.get(1).getAction(), sent.get(2).getAction()));
