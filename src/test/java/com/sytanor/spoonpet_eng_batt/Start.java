@@ -11,6 +11,9 @@ import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.res.TypedArray;
 import android.content.res.XmlResourceParser;
@@ -37,7 +40,7 @@ import org.xmlpull.v1.XmlPullParser;
  * The app's start under Robolectric (see README): the application from the manifest, then the launcher
  * activity, or the entry point named by -Dstart (a class name, relative to the app's package when it starts
  * with a dot), with string extras from -Dextras=key=value;key2=a,b (a key ending in [] takes a string
- * array). The screen runs for -Drun milliseconds (default 1500), then a PNG of what it shows is written
+ * array); -Dinstalled=pkg,pkg puts other apps with a launcher activity on the device. The screen runs for -Drun milliseconds (default 1500), then a PNG of what it shows is written
  * under target/. A widget provider named by -Dstart is placed on the home screen instead, and the PNG is its face.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +61,11 @@ public class Start {
 			intent = new Intent().setClassName(app, name.startsWith(".") ? app.getPackageName() + name : name);
 		}
 		addExtras(intent, System.getProperty("extras", ""));
+		for (String pkg : System.getProperty("installed", "").split(",")) {
+			if (!pkg.isEmpty()) {
+				install(app, pkg);
+			}
+		}
 		long run = Long.parseLong(System.getProperty("run", "1500"));
 		System.out.println("Application: " + app.getClass().getName());
 		if (AppWidgetProvider.class.isAssignableFrom(Class.forName(intent.getComponent().getClassName()))) {
@@ -127,6 +135,21 @@ public class Start {
 		File png = DeviceScreen.save(((BitmapDrawable) image.getDrawable()).getBitmap(),
 				new File("target/start-" + provider.getShortClassName().substring(1) + ".png"));
 		System.out.println("Picture of the widget: " + png.getAbsolutePath());
+	}
+
+	/** Puts another app with a launcher activity on the device, as -Dinstalled lists them. */
+	private static void install(Context app, String pkg) {
+		PackageInfo info = new PackageInfo();
+		info.packageName = pkg;
+		info.applicationInfo = new ApplicationInfo();
+		info.applicationInfo.packageName = pkg;
+		info.applicationInfo.nonLocalizedLabel = pkg.substring(pkg.lastIndexOf('.') + 1);
+		shadowOf(app.getPackageManager()).installPackage(info);
+		ComponentName main = new ComponentName(pkg, pkg + ".Main");
+		shadowOf(app.getPackageManager()).addActivityIfNotPresent(main);
+		IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+		filter.addCategory(Intent.CATEGORY_LAUNCHER);
+		shadowOf(app.getPackageManager()).addIntentFilterForActivity(main, filter);
 	}
 
 	private static void addExtras(Intent intent, String extras) {
