@@ -87,7 +87,7 @@ public class Start {
 			}
 		}
 		File png = DeviceScreen.save(DeviceScreen.snapshot(shown),
-				new File("target/start-" + shown.getClass().getSimpleName() + ".png"));
+				new File("target/start-" + shown.getClass().getName().substring(app.getPackageName().length() + 1) + ".png"));
 		System.out.println("Picture of " + shown.getClass().getName() + (shown.isFinishing() ? " (finishing)" : "")
 				+ ": " + png.getAbsolutePath());
 	}
