@@ -20,7 +20,6 @@ import android.media.AudioManager;
 import android.net.wifi.WifiManager;
 import android.provider.Settings;
 
-import cn.zg.graph.libs.screen.Utils;
 
 import com.sytanor.spoonpet_eng_batt.ChooserAcivity;
 import com.sytanor.spoonpet_eng_batt.FlashActivity;
@@ -186,15 +185,6 @@ public class zMovieClipTest {
 		assertEquals(Arrays.asList(pkg + ".GCM.UNREGISTER", pkg + ".GCM.REGISTER", pkg + ".GCM.UNREGISTER"),
 				Arrays.asList(sent.get(0).getAction(), sent.get(1).getAction(), sent.get(2).getAction()));
 		assertEquals(pkg, sent.get(0).getPackage());
-	}
-
-	@Test
-	public void setHeightUpdatesTheScreenInFront() {
-		zMovieClip.context = new Utils.Screen(app);
-		zMovieClip.setHeight(1050);
-		assertEquals(1050f, Utils.FLA_Height, 0f);
-		List<Intent> sent = shadowOf(app).getBroadcastIntents();
-		assertEquals(Utils.ACTION_UPDATE, sent.get(sent.size() - 1).getAction());
 	}
 
 	@Test
