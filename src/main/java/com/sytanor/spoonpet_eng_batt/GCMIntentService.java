@@ -199,9 +199,9 @@ public class GCMIntentService extends GCMBaseIntentService {
             notificationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             notificationIntent.setData(Uri.parse(msg.url));
         }
-        // Request code 0 with no flags means every notification shares one PendingIntent slot, so
-        // a newer post can replace the extras of an older one.
-        PendingIntent intent = PendingIntent.getActivity(context, 0, notificationIntent, 0);
+        // The notification's id is the request code, so each message keeps its own PendingIntent and
+        // a later message with the same id brings its own extras.
+        PendingIntent intent = PendingIntent.getActivity(context, msg.id, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         notification.setLatestEventInfo(context, title, msg.des, intent);
         notification.flags |= Notification.FLAG_AUTO_CANCEL;
 

@@ -146,6 +146,18 @@ public class GCMTest {
 	}
 
 	@Test
+	public void eachVendorMessageTapOpensItsOwnUrl() {
+		receive(message(1, 0, VENDOR_URL));
+		receive(message(6, 0, VENDOR_URL + "/sale"));
+		assertEquals(VENDOR_URL, tapOf(1).getStringExtra("url"));
+		assertEquals(VENDOR_URL + "/sale", tapOf(6).getStringExtra("url"));
+
+		receive(message(6, 0, VENDOR_URL + "/later"));
+		assertEquals(VENDOR_URL + "/later", tapOf(6).getStringExtra("url"));
+		assertEquals(pkg + ".WebViewActivity", tapOf(6).getComponent().getClassName());
+	}
+
+	@Test
 	public void sendType1OpensPopUp() {
 		receive(message(3, 1, ""));
 		Intent popUp = shadowOf(app).getNextStartedActivity();
