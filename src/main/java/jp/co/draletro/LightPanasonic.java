@@ -25,7 +25,12 @@ public class LightPanasonic extends Light {
 		// The preview is started after torch mode is set.
 		camera.startPreview();
 		} catch( Exception e ){
-
+			// A camera opened before the failure is released, and the caller is told.
+			if (camera != null) {
+				camera.release();
+				camera = null;
+			}
+			throw new IOException(e);
 		}
 	}
 
@@ -38,8 +43,13 @@ public class LightPanasonic extends Light {
 			camera.setParameters(parameter);
 			camera.unlock();
 			camera.stopPreview();
-			camera.release();
 		} catch(Exception e){
+		} finally {
+			// Released even when a step above fails, so the camera is not held.
+			if (camera != null) {
+				camera.release();
+				camera = null;
+			}
 		}
 
 	}

@@ -26,7 +26,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +40,7 @@ public class ShellActivitiesTest {
 	public void setUp() {
 		pm = RuntimeEnvironment.getApplication().getPackageManager();
 		LightActivity.flashing_lights_flag = false;
+		FlashActivity.flashing_lights_flag = false;
 	}
 
 	@Test
@@ -59,6 +62,33 @@ public class ShellActivitiesTest {
 		again.pause();
 		assertFalse(LightActivity.flashing_lights_flag);
 		assertNull(again.get().camera);
+	}
+
+	@Test
+	@Config(shadows = FailingCamera.class)
+	public void aCameraThatFailsIsReleased() {
+		FailingCamera.failing = "setParameters";
+		ActivityController<LightActivity> light = Robolectric.buildActivity(LightActivity.class).setup();
+		DeviceScreen.attachSurfaces(light.get().getWindow().getDecorView());
+		assertFalse(LightActivity.flashing_lights_flag);
+		assertTrue(FailingCamera.last.isReleased());
+		assertEquals(light.get().getString(R.string.camera_error),
+				shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+
+		ShadowBuild.setManufacturer("panasonic");
+		FailingCamera.last = null;
+		FlashActivity refused = Robolectric.buildActivity(FlashActivity.class).create().get();
+		assertTrue(FailingCamera.last.isReleased());
+		assertEquals(LightActivity.class.getName(),
+				shadowOf(refused).getNextStartedActivity().getComponent().getClassName());
+
+		FailingCamera.failing = "unlock";
+		Robolectric.buildActivity(FlashActivity.class).setup();
+		assertTrue(FlashActivity.flashing_lights_flag);
+		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertFalse(FlashActivity.flashing_lights_flag);
+		assertTrue(FailingCamera.last.isReleased());
 	}
 
 	private static ActivityController<LightActivity> lightOn(Intent intent) {
