@@ -9,6 +9,9 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.PixelFormat;
 import android.graphics.Rect;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
 import android.view.Surface;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
@@ -24,6 +27,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Test support: plays the device's part for surfaces and takes pictures of what a screen shows.
@@ -51,6 +55,18 @@ public final class DeviceScreen {
 				cb.surfaceChanged(holder, PixelFormat.RGBA_8888, w, h);
 			}
 		}
+	}
+
+	/** How many messages for the handler wait in the main looper's queue: a running frame loop has one. */
+	public static int queued(Handler handler) {
+		int n = 0;
+		Message m = ReflectionHelpers.getField(Looper.getMainLooper().getQueue(), "mMessages");
+		for (; m != null; m = ReflectionHelpers.getField(m, "next")) {
+			if (m.getTarget() == handler) {
+				n++;
+			}
+		}
+		return n;
 	}
 
 	/** What the activity shows: its window, each surface's last posted frame, and a dialog in front. */

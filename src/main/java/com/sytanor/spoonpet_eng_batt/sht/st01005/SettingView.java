@@ -143,7 +143,9 @@ public class SettingView extends SurfaceView implements SurfaceHolder.Callback {
 			computeScrollPosition();
 		}
 		
-		// Starts the frame loop; every following frame is posted by the handler itself.
+		// Starts the frame loop; every following frame is posted by the handler itself. A loop that
+		// runs already is stopped first, so only one runs.
+		handler.removeMessages(0);
 		handler.sendEmptyMessage(0);
 	}
 	@Override

@@ -89,6 +89,8 @@ public class SettingView extends SurfaceView implements SurfaceHolder.Callback{
             computeScrollPosition();
         }
         //handlerを起動
+        // A loop that runs already is stopped first, so only one runs.
+        handler.removeMessages(0);
         handler.sendEmptyMessage(0);
     }
 

@@ -77,8 +77,9 @@ public class SettingView extends SurfaceView implements SurfaceHolder.Callback {
 			RootMovieClip = new RootMovieClip();
 			computeScrollPosition();
 		}
-		// Starts the frame loop. It is not cleared first, so repeated surfaceChanged calls can
-		// queue more than one loop.
+		// Starts the frame loop. A loop that runs already is stopped first, so repeated
+		// surfaceChanged calls keep one loop.
+		handler.removeMessages(0);
 		handler.sendEmptyMessage(0);
 	}
 

@@ -85,6 +85,14 @@ public class SettingActivityTest {
 	}
 
 	@Test
+	public void aSurfaceChangedAgainKeepsOneFrameLoop() {
+		Activity a = launch();
+		DeviceScreen.attachSurfaces(a.getWindow().getDecorView());
+		run(500);
+		assertEquals(1, DeviceScreen.queued(((SettingActivity) a).settingView.handler));
+	}
+
+	@Test
 	public void cleanButtonEndsBackgroundProcessesAndTheResultPageShowsHowMany() {
 		ActivityManager am = (ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE);
 		List<ActivityManager.RunningAppProcessInfo> running = new ArrayList<ActivityManager.RunningAppProcessInfo>();

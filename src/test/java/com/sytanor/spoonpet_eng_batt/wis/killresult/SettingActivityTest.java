@@ -156,6 +156,13 @@ public class SettingActivityTest {
 	}
 
 	@Test
+	public void aSurfaceChangedAgainKeepsOneFrameLoop() {
+		DeviceScreen.attachSurfaces(activity.getWindow().getDecorView());
+		tick(2);
+		assertEquals(1, DeviceScreen.queued(activity.settingView.handler));
+	}
+
+	@Test
 	public void sleepTimeDialogWritesTheTimeout() {
 		activity.sendBroadcast(new Intent(Utils.ACTION_DIALOG_SCREEN_OFF_TIMEOUT));
 		tick(1);

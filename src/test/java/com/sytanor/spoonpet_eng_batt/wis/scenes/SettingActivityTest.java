@@ -93,6 +93,15 @@ public class SettingActivityTest {
 	}
 
 	@Test
+	public void aSurfaceChangedAgainKeepsOneFrameLoop() {
+		screen = Robolectric.buildActivity(SettingActivity.class).setup().get();
+		DeviceScreen.attachSurfaces(screen.getWindow().getDecorView());
+		DeviceScreen.attachSurfaces(screen.getWindow().getDecorView());
+		run();
+		assertEquals(1, DeviceScreen.queued(screen.settingView.handler));
+	}
+
+	@Test
 	public void theWidgetsSettingsLinkOpensThisScreen() {
 		String name = Storage.linklist.get("com.sytanor.spoonpet_eng_batt.wid.ct01004");
 		Intent open = new Intent().setClassName(RuntimeEnvironment.getApplication(), name);
