@@ -164,7 +164,9 @@ public class ChooserAcivity extends Activity implements View.OnClickListener {
 				// Saving the package under the namespace key makes later starts skip the chooser.
 				sp.edit().putString(space, appList.get(position).getPname()).commit();
 			}
-    		ChooserAcivity.this.startActivity(intent);
+    		if (intent != null) {
+    			ChooserAcivity.this.startActivity(intent);
+    		}
     		ChooserAcivity.this.finish();
 
 

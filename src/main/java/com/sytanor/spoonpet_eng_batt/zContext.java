@@ -99,8 +99,7 @@ public class zContext extends Application {
 			}
 			BeanContent ben = BeanMap.get(cid);
 			if (ben != null) {
-				// Only the core class is checked, so a Skip Ext request for an entry whose ext
-				// class is null passes a null class to the intent.
+				// A Skip Ext request for an entry whose ext class is null starts nothing.
 				if (ben.coreClassName != null) {
 					if (intent.getAction().equals(context.getPackageName() + ".SkipCoreActivity")) {
 						Intent i = new Intent(context, ben.coreClassName);
@@ -108,7 +107,8 @@ public class zContext extends Application {
 						// no task of its own.
 						i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 						zContext.this.startActivity(i);
-					} else if (intent.getAction().equals(context.getPackageName() + ".SkipExtActivity")) {
+					} else if (intent.getAction().equals(context.getPackageName() + ".SkipExtActivity")
+							&& ben.extClassName != null) {
 						Intent i = new Intent(context, ben.extClassName);
 						i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 						zContext.this.startActivity(i);

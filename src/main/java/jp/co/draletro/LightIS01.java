@@ -3,6 +3,7 @@ package jp.co.draletro;
 import android.os.Binder;
 import android.os.IBinder;
 
+import java.io.IOException;
 import java.lang.reflect.Method;
 
 /**
@@ -16,8 +17,8 @@ public class LightIS01 extends Light {
 	private Method setFlashlightEnabled;
 
 	/**
-	 * Looks up the hardware service and its setFlashLightEx method by reflection; any failure is
-	 * swallowed and leaves the fields null.
+	 * Looks up the hardware service and its setFlashLightEx method by reflection; any failure
+	 * leaves the fields null, and setStateOn then throws.
 	 */
 	public LightIS01(){
 		try{
@@ -39,25 +40,26 @@ public class LightIS01 extends Light {
 	}
 
 	@Override
-	public void setStateOn() {
+	public void setStateOn() throws IOException {
 		try{
 			target2 = service;
 			// The first argument is 1 for on and 0 for off; the other values stay fixed.
 			Object[] param = {1,0,0,token};
-			// If the constructor failed, this invoke throws and the exception is swallowed, so
-			// nothing happens.
+			// If the constructor failed, this invoke throws and the caller is told.
 			setFlashlightEnabled.invoke(target2, param);
 		}catch(Exception ex){
+			throw new IOException(ex);
 		}
 	}
 
 	@Override
-	public void setStateOff() {
+	public void setStateOff() throws IOException {
 		try{
 			target1 = service;
 			Object[] param = {0,0,0,token};
 			setFlashlightEnabled.invoke(target1, param);
 		}catch(Exception ex){
+			throw new IOException(ex);
 		}
 	}
 }

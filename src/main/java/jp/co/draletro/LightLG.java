@@ -21,14 +21,20 @@ public class LightLG extends Light {
 	@Override
 	public void setStateOn() throws IOException {
 		FileOutputStream out = new FileOutputStream(new File(path));
-		out.write(on);
-		out.close();
+		try {
+			out.write(on);
+		} finally {
+			out.close();
+		}
 	}
 	@Override
 	public void setStateOff() throws IOException {
 		FileOutputStream out = new FileOutputStream(new File(path));
-		out.write(off);
-		out.close();
+		try {
+			out.write(off);
+		} finally {
+			out.close();
+		}
 	}
 
 }

@@ -21,15 +21,21 @@ public class LightMotorola extends Light {
 	@Override
 	public void setStateOff() throws IOException {
 		FileOutputStream out = new FileOutputStream(new File(path));
-		out.write(off);
-		out.close();
+		try {
+			out.write(off);
+		} finally {
+			out.close();
+		}
 	}
 
 	@Override
 	public void setStateOn() throws IOException {
 		FileOutputStream out = new FileOutputStream(new File(path));
-		out.write(on);
-		out.close();
+		try {
+			out.write(on);
+		} finally {
+			out.close();
+		}
 	}
 
 }

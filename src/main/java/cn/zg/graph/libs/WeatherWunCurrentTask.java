@@ -23,10 +23,9 @@ public class WeatherWunCurrentTask  extends WeatherWunTask {
 	public static String WEATHER_URL = "http://api.wunderground.com/api/";
 	
 	/**
-	 * Static, so the most recently built task sets the query for every instance, including tasks
-	 * that are still running.
+	 * Each task keeps its own query, so a task built later does not change one that is running.
 	 */
-	public static String lat_and_long = "";
+	public String lat_and_long = "";
 
 	public WeatherWunCurrentTask(double _latitude, double _longitude,
 			StatusListener _listener) {
@@ -69,13 +68,15 @@ public class WeatherWunCurrentTask  extends WeatherWunTask {
 
 				json_info = getCityConnection(post_url);
 
-				// The reply is written before it is checked, so an empty reply is cached and
-				// reused for an hour.
-				FileWriter out_file = new FileWriter(json_file, false);
-				if (out_file != null) {
-					out_file.write(json_info);
-					out_file.flush();
-					out_file.close();
+				// Only a reply with content is cached, so an empty one is fetched again next time.
+				if (json_info != null && json_info.length() != 0) {
+					FileWriter out_file = new FileWriter(json_file, false);
+					try {
+						out_file.write(json_info);
+						out_file.flush();
+					} finally {
+						out_file.close();
+					}
 				}
 				Log.d(tag, "Url Load!!" + lat_and_long);
 			} else {

@@ -135,13 +135,12 @@ public class SettingView extends SurfaceView implements SurfaceHolder.Callback {
 		Utils.Width = lockwidth;
 		Utils.Height = lockheight;
 		
-		// The clip is built only once; later size changes keep its state and only restart the
-		// loop.
+		// The clip is built only once; later size changes keep its state, restart the loop and
+		// recompute the visible band.
 		if( RootMovieClip==null ){
 			RootMovieClip = new RootMovieClip();
-			
-			computeScrollPosition();
 		}
+		computeScrollPosition();
 		
 		// Starts the frame loop; every following frame is posted by the handler itself. A loop that
 		// runs already is stopped first, so only one runs.
@@ -188,16 +187,19 @@ public class SettingView extends SurfaceView implements SurfaceHolder.Callback {
 	public void paint(){
 		try {
 			// lockCanvas can return null while the surface is not ready; then nothing is drawn or
-			// posted.
+			// posted. A locked canvas is always posted, even with no clip or when its paint throws.
 			canvas = msurfaceHolder.lockCanvas();
-			if( canvas!=null && RootMovieClip!=null ){
-				
-				// Applies the scroll translation set in onScrollChanged.
-				canvas.concat(matrix);
-				
-				RootMovieClip.paint(canvas);
-				
-				msurfaceHolder.unlockCanvasAndPost(canvas); 
+			if( canvas!=null ){
+				try {
+					if( RootMovieClip!=null ){
+						// Applies the scroll translation set in onScrollChanged.
+						canvas.concat(matrix);
+						
+						RootMovieClip.paint(canvas);
+					}
+				} finally {
+					msurfaceHolder.unlockCanvasAndPost(canvas); 
+				}
 			}
 			
 		} catch (Exception e) {}

@@ -82,12 +82,12 @@ public class SettingView extends SurfaceView implements SurfaceHolder.Callback{
         Utils.Width=lockwidth;
         Utils.Height=lockheight;
         // The clip is built once per surface lifetime. surfaceDestroyed clears it, so it is
-        // rebuilt on the next surfaceChanged.
+        // rebuilt on the next surfaceChanged. The visible band follows every size change.
         if(RootMovieClip==null){
             //RootMovieClipクラスを生成
             RootMovieClip = new RootMovieClip();
-            computeScrollPosition();
         }
+        computeScrollPosition();
         //handlerを起動
         // A loop that runs already is stopped first, so only one runs.
         handler.removeMessages(0);
@@ -134,13 +134,19 @@ public class SettingView extends SurfaceView implements SurfaceHolder.Callback{
     public void paint (){
         try {
             // lockCanvas returns null when the surface is not ready. In that case the frame is
-            // skipped and nothing is unlocked.
+            // skipped and nothing is unlocked. A locked canvas is always posted, even with no clip
+            // or when its paint throws.
             canvas = msurfaceHolder.lockCanvas();// キャンバスの受け取り
-            if (canvas != null && RootMovieClip != null) {
-                // The scroll translation from onScrollChanged is applied to every frame.
-                canvas.concat(matrix);
-                RootMovieClip.paint(canvas);// 画面更新
-                msurfaceHolder.unlockCanvasAndPost(canvas);// キャンバスの更新
+            if (canvas != null) {
+                try {
+                    if (RootMovieClip != null) {
+                        // The scroll translation from onScrollChanged is applied to every frame.
+                        canvas.concat(matrix);
+                        RootMovieClip.paint(canvas);// 画面更新
+                    }
+                } finally {
+                    msurfaceHolder.unlockCanvasAndPost(canvas);// キャンバスの更新
+                }
             }
         }catch (Exception e) {
         }

@@ -72,11 +72,12 @@ public class SettingView extends SurfaceView implements SurfaceHolder.Callback {
 		Utils.Width = lockwidth;
 		Utils.Height = lockheight;
 
-		// The clip is kept across later surfaceChanged calls, so a resize keeps its state.
+		// The clip is kept across later surfaceChanged calls, so a resize keeps its state; the
+		// visible band follows the new size.
 		if (RootMovieClip == null) {
 			RootMovieClip = new RootMovieClip();
-			computeScrollPosition();
 		}
+		computeScrollPosition();
 		// Starts the frame loop. A loop that runs already is stopped first, so repeated
 		// surfaceChanged calls keep one loop.
 		handler.removeMessages(0);
@@ -121,13 +122,16 @@ public class SettingView extends SurfaceView implements SurfaceHolder.Callback {
 
 	public void paint() {
 		try {
-			// The canvas is posted only when RootMovieClip is non-null. Any exception, including a
-			// null holder before surfaceCreated, is swallowed.
+			// A locked canvas is always posted, even with no RootMovieClip or when its paint
+			// throws. Any exception, including a null holder before surfaceCreated, is swallowed.
 			canvas = msurfaceHolder.lockCanvas();
 			if (canvas != null) {
-				if (RootMovieClip != null) {
-					canvas.concat(matrix);
-					RootMovieClip.paint(canvas);
+				try {
+					if (RootMovieClip != null) {
+						canvas.concat(matrix);
+						RootMovieClip.paint(canvas);
+					}
+				} finally {
 					msurfaceHolder.unlockCanvasAndPost(canvas);
 				}
 			}
