@@ -123,8 +123,7 @@ public class LightActivity extends Activity implements SurfaceHolder.Callback {
                 camera.setPreviewDisplay(surfaceHolder);//注册surfaceView配置Camera外观参数
                 openLight();
                 showDialog(1);
-                // The flag is set only after the torch is lit, so a failure above leaves it false
-                // and the camera released.
+                // The flag is set only after the torch is lit, so a failure above leaves it false.
                 flashing_lights_flag = true;
                 sendBroadcast(new Intent(getPackageName()+".update.face"));
                 // Message 1 falls to the default case in handler and does nothing.
