@@ -121,7 +121,7 @@ public class WidgetTest {
 		place(WidgetReceiver.class, WidgetService.class, 72);
 		save("widget01006");
 		assertEquals((int) (72 * 1.3f), face().getWidth());
-		// At 60 % six of nine bars show: mc16 (y 52..62) does, mc17 (y 40..50) does not.
+		// At 60 % six of nine bars show: LevelBar6Clip (y 52..62) does, LevelBar7Clip (y 40..50) does not.
 		assertEquals(GREEN, at(72, 57));
 		assertEquals(0xE0, at(72, 45) >>> 24);
 

@@ -11,10 +11,11 @@ import cn.zg.graph.libs.TouchRect;
 import cn.zg.graph.libs.zMovieClip;
 
 /**
- * Face of the 1004 battery widget on its 144x144 stage: the panel (mc2) under eight level bars (mc11..mc18, the
- * lowest first) and the light button (mc19). A bar shows while the battery level is above its share. A tap on the
- * panel above the button opens this widget's settings screen, the class that zMovieClip.linklist names for this
- * package; a tap on the button switches the light. Frame 1 shows the light off (button at half alpha), frame 2 on.
+ * Face of the 1004 battery widget on its 144x144 stage: the panel (mc2) under eight level bars
+ * (LevelBar1Clip..LevelBar8Clip, the lowest first) and the light button (mc19). A bar shows while the battery level
+ * is above its share. A tap on the panel above the button opens this widget's settings screen, the class that
+ * zMovieClip.linklist names for this package; a tap on the button switches the light. Frame 1 shows the light off
+ * (button at half alpha), frame 2 on.
  */
 public class root extends zMovieClip {
 
@@ -36,9 +37,9 @@ public class root extends zMovieClip {
 		mc2.FormatFrame(d, new float[][] { { 1, 0, 0, 0, 1, 0, 0, 0, 1 } }, a);
 		mc2._parent = this;
 		mc2.touchRect = new TouchRect(0, 144, 0, 104);
-		bars = new zMovieClip[] { new BitmapClip11(), new BitmapClip12(), new BitmapClip13(), new BitmapClip14(),
-				new BitmapClip15(), new BitmapClip16(), new BitmapClip17(), new BitmapClip18() };
-		// 96x9 bars at x 24, 11 apart, from y 90 (mc11) up to y 13 (mc18).
+		bars = new zMovieClip[] { new LevelBar1Clip(), new LevelBar2Clip(), new LevelBar3Clip(), new LevelBar4Clip(),
+				new LevelBar5Clip(), new LevelBar6Clip(), new LevelBar7Clip(), new LevelBar8Clip() };
+		// 96x9 bars at x 24, 11 apart, from y 90 (LevelBar1Clip) up to y 13 (LevelBar8Clip).
 		for (int k = 0; k < bars.length; k++) {
 			bars[k].FormatFrame(d, new float[][] { { 1, 0, 24, 0, 1, 90 - 11 * k, 0, 0, 1 } }, a);
 			bars[k]._parent = this;

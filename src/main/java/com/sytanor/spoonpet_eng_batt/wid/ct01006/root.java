@@ -11,9 +11,9 @@ import cn.zg.graph.libs.TouchRect;
 import cn.zg.graph.libs.zMovieClip;
 
 /**
- * Face of the 1006 battery widget on its 144x144 stage: the panel (mc2) under nine level bars (mc11..mc19, the
- * lowest first). A bar shows while the battery level is above its share; a tap on the panel opens this widget's
- * settings screen, the class that zMovieClip.linklist names for this package.
+ * Face of the 1006 battery widget on its 144x144 stage: the panel (mc2) under nine level bars
+ * (LevelBar1Clip..LevelBar9Clip, the lowest first). A bar shows while the battery level is above its share; a tap
+ * on the panel opens this widget's settings screen, the class that zMovieClip.linklist names for this package.
  */
 public class root extends zMovieClip {
 
@@ -34,9 +34,9 @@ public class root extends zMovieClip {
 		mc2.FormatFrame(d, new float[][] { { 1, 0, 0, 0, 1, 0, 0, 0, 1 } }, a);
 		mc2._parent = this;
 		mc2.touchRect = new TouchRect(0, 144, 0, 144);
-		bars = new zMovieClip[] { new BitmapClip11(), new BitmapClip12(), new BitmapClip13(), new BitmapClip14(),
-				new BitmapClip15(), new BitmapClip16(), new BitmapClip17(), new BitmapClip18(), new BitmapClip19() };
-		// 96x10 bars at x 24, 12 apart, from y 112 (mc11) up to y 16 (mc19).
+		bars = new zMovieClip[] { new LevelBar1Clip(), new LevelBar2Clip(), new LevelBar3Clip(), new LevelBar4Clip(),
+				new LevelBar5Clip(), new LevelBar6Clip(), new LevelBar7Clip(), new LevelBar8Clip(), new LevelBar9Clip() };
+		// 96x10 bars at x 24, 12 apart, from y 112 (LevelBar1Clip) up to y 16 (LevelBar9Clip).
 		for (int k = 0; k < bars.length; k++) {
 			bars[k].FormatFrame(d, new float[][] { { 1, 0, 24, 0, 1, 112 - 12 * k, 0, 0, 1 } }, a);
 			bars[k]._parent = this;

@@ -7,10 +7,10 @@ import android.view.MotionEvent;
 import cn.zg.graph.libs.zBitmap;
 import cn.zg.graph.libs.zMovieClip;
 
-public class BitmapClip12 extends zMovieClip {
+public class LevelBar2Clip extends zMovieClip {
 	public root _root = root._root;
 	zBitmap icon = new zBitmap("bi8");
-	public BitmapClip12() { 
+	public LevelBar2Clip() { 
 		_totalframes = 1;
 		CID = 98667;
 		setupFrames();

@@ -7,12 +7,12 @@ import android.view.MotionEvent;
 import cn.zg.graph.libs.zBitmap;
 import cn.zg.graph.libs.zMovieClip;
 
-public class BitmapClip14 extends zMovieClip {
+public class LevelBar3Clip extends zMovieClip {
 	public root _root = root._root;
-	zBitmap icon = new zBitmap("bi10");
-	public BitmapClip14() { 
+	zBitmap icon = new zBitmap("bi9");
+	public LevelBar3Clip() { 
 		_totalframes = 1;
-		CID = 98669;
+		CID = 98668;
 		setupFrames();
 		init();
 	}

@@ -10,7 +10,7 @@ import cn.zg.graph.libs.zMovieClip;
 /**
  * Single-frame clip that wraps one zBitmap child and forwards update and paint calls to it.
  */
-public class BitmapClip15 extends zMovieClip  {
+public class LevelBar4Clip extends zMovieClip  {
 
 	public root _root;
 	zBitmap bitmapChild;
@@ -19,11 +19,11 @@ public class BitmapClip15 extends zMovieClip  {
 	 * setupFrame must run before init, because init initialises the child that setupFrame has just
 	 * given its frame data.
 	 */
-	public BitmapClip15(){
+	public LevelBar4Clip(){
 		_root = root._root;
-		bitmapChild = new zBitmap("bi10");
+		bitmapChild = new zBitmap("bi9");
 		this._totalframes = 1;
-		this.CID = 98809;
+		this.CID = 98808;
 		setupFrame();
 	
 		this.init();

@@ -7,12 +7,12 @@ import android.view.MotionEvent;
 import cn.zg.graph.libs.zBitmap;
 import cn.zg.graph.libs.zMovieClip;
 
-public class BitmapClip11 extends zMovieClip {
+public class LevelBar6Clip extends zMovieClip {
 	public root _root = root._root;
-	zBitmap icon = new zBitmap("bi7");
-	public BitmapClip11() { 
+	zBitmap icon = new zBitmap("bi12");
+	public LevelBar6Clip() { 
 		_totalframes = 1;
-		CID = 98666;
+		CID = 98671;
 		setupFrames();
 		init();
 	}

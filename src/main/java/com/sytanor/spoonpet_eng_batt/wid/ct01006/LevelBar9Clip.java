@@ -10,7 +10,7 @@ import cn.zg.graph.libs.zMovieClip;
 /**
  * Single-frame clip that wraps one zBitmap child and forwards update and paint calls to it.
  */
-public class BitmapClip18 extends zMovieClip  {
+public class LevelBar9Clip extends zMovieClip  {
 
 	public root _root;
 	zBitmap bitmapChild;
@@ -19,11 +19,11 @@ public class BitmapClip18 extends zMovieClip  {
 	 * setupFrame must run before init, because init initialises the child that setupFrame has just
 	 * given its frame data.
 	 */
-	public BitmapClip18(){
+	public LevelBar9Clip(){
 		_root = root._root;
-		bitmapChild = new zBitmap("bi13");
+		bitmapChild = new zBitmap("bi14");
 		this._totalframes = 1;
-		this.CID = 98812;
+		this.CID = 98813;
 		setupFrame();
 	
 		this.init();

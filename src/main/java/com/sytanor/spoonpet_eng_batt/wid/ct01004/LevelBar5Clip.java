@@ -7,12 +7,12 @@ import android.view.MotionEvent;
 import cn.zg.graph.libs.zBitmap;
 import cn.zg.graph.libs.zMovieClip;
 
-public class BitmapClip13 extends zMovieClip {
+public class LevelBar5Clip extends zMovieClip {
 	public root _root = root._root;
-	zBitmap icon = new zBitmap("bi9");
-	public BitmapClip13() { 
+	zBitmap icon = new zBitmap("bi11");
+	public LevelBar5Clip() { 
 		_totalframes = 1;
-		CID = 98668;
+		CID = 98670;
 		setupFrames();
 		init();
 	}

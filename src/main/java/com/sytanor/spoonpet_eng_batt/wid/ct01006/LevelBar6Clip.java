@@ -10,7 +10,7 @@ import cn.zg.graph.libs.zMovieClip;
 /**
  * Single-frame clip that wraps one zBitmap child and forwards update and paint calls to it.
  */
-public class BitmapClip12 extends zMovieClip  {
+public class LevelBar6Clip extends zMovieClip  {
 
 	public root _root;
 	zBitmap bitmapChild;
@@ -19,11 +19,11 @@ public class BitmapClip12 extends zMovieClip  {
 	 * setupFrame must run before init, because init initialises the child that setupFrame has just
 	 * given its frame data.
 	 */
-	public BitmapClip12(){
+	public LevelBar6Clip(){
 		_root = root._root;
-		bitmapChild = new zBitmap("bi7");
+		bitmapChild = new zBitmap("bi11");
 		this._totalframes = 1;
-		this.CID = 98806;
+		this.CID = 98810;
 		setupFrame();
 	
 		this.init();

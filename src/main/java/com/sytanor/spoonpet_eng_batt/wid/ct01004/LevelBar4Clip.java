@@ -7,12 +7,12 @@ import android.view.MotionEvent;
 import cn.zg.graph.libs.zBitmap;
 import cn.zg.graph.libs.zMovieClip;
 
-public class BitmapClip17 extends zMovieClip {
+public class LevelBar4Clip extends zMovieClip {
 	public root _root = root._root;
-	zBitmap icon = new zBitmap("bi13");
-	public BitmapClip17() { 
+	zBitmap icon = new zBitmap("bi10");
+	public LevelBar4Clip() { 
 		_totalframes = 1;
-		CID = 98672;
+		CID = 98669;
 		setupFrames();
 		init();
 	}

@@ -7,10 +7,10 @@ import android.view.MotionEvent;
 import cn.zg.graph.libs.zBitmap;
 import cn.zg.graph.libs.zMovieClip;
 
-public class BitmapClip18 extends zMovieClip {
+public class LevelBar8Clip extends zMovieClip {
 	public root _root = root._root;
 	zBitmap icon = new zBitmap("bi14");
-	public BitmapClip18() { 
+	public LevelBar8Clip() { 
 		_totalframes = 1;
 		CID = 98673;
 		setupFrames();

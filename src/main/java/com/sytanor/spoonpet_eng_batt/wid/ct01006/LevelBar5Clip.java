@@ -10,7 +10,7 @@ import cn.zg.graph.libs.zMovieClip;
 /**
  * Single-frame clip that wraps one zBitmap child and forwards update and paint calls to it.
  */
-public class BitmapClip13 extends zMovieClip  {
+public class LevelBar5Clip extends zMovieClip  {
 
 	public root _root;
 	zBitmap bitmapChild;
@@ -19,11 +19,11 @@ public class BitmapClip13 extends zMovieClip  {
 	 * setupFrame must run before init, because init initialises the child that setupFrame has just
 	 * given its frame data.
 	 */
-	public BitmapClip13(){
+	public LevelBar5Clip(){
 		_root = root._root;
-		bitmapChild = new zBitmap("bi8");
+		bitmapChild = new zBitmap("bi10");
 		this._totalframes = 1;
-		this.CID = 98807;
+		this.CID = 98809;
 		setupFrame();
 	
 		this.init();

@@ -7,12 +7,12 @@ import android.view.MotionEvent;
 import cn.zg.graph.libs.zBitmap;
 import cn.zg.graph.libs.zMovieClip;
 
-public class BitmapClip15 extends zMovieClip {
+public class LevelBar7Clip extends zMovieClip {
 	public root _root = root._root;
-	zBitmap icon = new zBitmap("bi11");
-	public BitmapClip15() { 
+	zBitmap icon = new zBitmap("bi13");
+	public LevelBar7Clip() { 
 		_totalframes = 1;
-		CID = 98670;
+		CID = 98672;
 		setupFrames();
 		init();
 	}

@@ -10,7 +10,7 @@ import cn.zg.graph.libs.zMovieClip;
 /**
  * Single-frame clip that wraps one zBitmap child and forwards update and paint calls to it.
  */
-public class BitmapClip14 extends zMovieClip  {
+public class LevelBar7Clip extends zMovieClip  {
 
 	public root _root;
 	zBitmap bitmapChild;
@@ -19,11 +19,11 @@ public class BitmapClip14 extends zMovieClip  {
 	 * setupFrame must run before init, because init initialises the child that setupFrame has just
 	 * given its frame data.
 	 */
-	public BitmapClip14(){
+	public LevelBar7Clip(){
 		_root = root._root;
-		bitmapChild = new zBitmap("bi9");
+		bitmapChild = new zBitmap("bi12");
 		this._totalframes = 1;
-		this.CID = 98808;
+		this.CID = 98811;
 		setupFrame();
 	
 		this.init();

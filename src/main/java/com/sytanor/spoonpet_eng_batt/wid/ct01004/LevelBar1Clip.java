@@ -7,12 +7,12 @@ import android.view.MotionEvent;
 import cn.zg.graph.libs.zBitmap;
 import cn.zg.graph.libs.zMovieClip;
 
-public class BitmapClip16 extends zMovieClip {
+public class LevelBar1Clip extends zMovieClip {
 	public root _root = root._root;
-	zBitmap icon = new zBitmap("bi12");
-	public BitmapClip16() { 
+	zBitmap icon = new zBitmap("bi7");
+	public LevelBar1Clip() { 
 		_totalframes = 1;
-		CID = 98671;
+		CID = 98666;
 		setupFrames();
 		init();
 	}

@@ -10,7 +10,7 @@ import cn.zg.graph.libs.zMovieClip;
 /**
  * Single-frame clip that wraps one zBitmap child and forwards update and paint calls to it.
  */
-public class BitmapClip19 extends zMovieClip  {
+public class LevelBar1Clip extends zMovieClip  {
 
 	public root _root;
 	zBitmap bitmapChild;
@@ -19,11 +19,11 @@ public class BitmapClip19 extends zMovieClip  {
 	 * setupFrame must run before init, because init initialises the child that setupFrame has just
 	 * given its frame data.
 	 */
-	public BitmapClip19(){
+	public LevelBar1Clip(){
 		_root = root._root;
-		bitmapChild = new zBitmap("bi14");
+		bitmapChild = new zBitmap("bi6");
 		this._totalframes = 1;
-		this.CID = 98813;
+		this.CID = 98805;
 		setupFrame();
 	
 		this.init();
