@@ -20,7 +20,7 @@ import cn.zg.graph.libs.zMovieClip;
 public class root extends zMovieClip {
 
 	public static root _root;
-	public ShapeClip mc2;
+	public PanelClip mc2;
 	public zMovieClip[] bars;
 	public FlashToggleButton mc19;
 	/** Battery level in percent, read from the sticky battery broadcast; -1 until one was seen. */
@@ -33,7 +33,7 @@ public class root extends zMovieClip {
 		CID = 98655;
 		int[] d = { 1, 1 };
 		int[] a = { 255 };
-		mc2 = new ShapeClip();
+		mc2 = new PanelClip();
 		mc2.FormatFrame(d, new float[][] { { 1, 0, 0, 0, 1, 0, 0, 0, 1 } }, a);
 		mc2._parent = this;
 		mc2.touchRect = new TouchRect(0, 144, 0, 104);

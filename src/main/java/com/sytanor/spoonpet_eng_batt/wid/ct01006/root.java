@@ -18,7 +18,7 @@ import cn.zg.graph.libs.zMovieClip;
 public class root extends zMovieClip {
 
 	public static root _root;
-	public ShapeClip2 mc2;
+	public PanelClip mc2;
 	public zMovieClip[] bars;
 	/** Battery level in percent, read from the sticky battery broadcast; -1 until one was seen. */
 	public int level = -1;
@@ -30,7 +30,7 @@ public class root extends zMovieClip {
 		CID = 98794;
 		int[] d = { 1 };
 		int[] a = { 255 };
-		mc2 = new ShapeClip2();
+		mc2 = new PanelClip();
 		mc2.FormatFrame(d, new float[][] { { 1, 0, 0, 0, 1, 0, 0, 0, 1 } }, a);
 		mc2._parent = this;
 		mc2.touchRect = new TouchRect(0, 144, 0, 144);

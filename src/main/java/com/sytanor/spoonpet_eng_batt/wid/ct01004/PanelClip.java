@@ -6,10 +6,10 @@ import android.view.MotionEvent;
 
 import cn.zg.graph.libs.zMovieClip;
 
-public class ShapeClip extends zMovieClip {
-	shape0 shape; 
+public class PanelClip extends zMovieClip {
+	PanelShape shape; 
 	public root _root = root._root;
-	public ShapeClip() { 
+	public PanelClip() { 
 		_totalframes = 1;
 		CID = 98657;
 		setupFrames();
@@ -23,7 +23,7 @@ public class ShapeClip extends zMovieClip {
 		int[] arrAlpha = {255};
 		// The shape must be created here, because init() below dereferences it right after
 		// setupFrames().
-		shape = new shape0();
+		shape = new PanelShape();
 		shape.FormatFrame(arrFrame, arrFlag, arrAlpha);
 		// Links the child back to this clip as its parent.
 		shape._parent = this;

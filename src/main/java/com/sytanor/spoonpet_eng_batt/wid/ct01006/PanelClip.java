@@ -7,18 +7,18 @@ import android.view.MotionEvent;
 import cn.zg.graph.libs.zMovieClip;
 
 /**
- * Single-frame clip that wraps one VectorShape0 child and forwards update, paint and mask calls to
+ * Single-frame clip that wraps one PanelShape child and forwards update, paint and mask calls to
  * it.
  */
-public class ShapeClip2 extends zMovieClip  {
+public class PanelClip extends zMovieClip  {
 
-VectorShape0 shapeChild;
+PanelShape shapeChild;
 public root _root;
 
 /**
  * setupFrame creates shapeChild, so it must run before init, which dereferences that field.
  */
-public ShapeClip2(){
+public PanelClip(){
 	_root = root._root;
 	this._totalframes = 1;
 	this.CID = 98796;
@@ -41,7 +41,7 @@ float mx[][] = {{ 2.000f, 0.000f, 144.0f, 0.000f, 2.000f,144.0f, 0.000f, 0.000f,
 /*alpha*/
 int al[] = { 255 };
 
-	shapeChild = new VectorShape0();
+	shapeChild = new PanelShape();
 	shapeChild.FormatFrame(depth, mx, al);
 	// The child keeps a back-reference to this clip as its parent.
 	shapeChild._parent = this;

@@ -9,9 +9,9 @@ import cn.zg.graph.libs.zContour;
  * The face's panel: a square from (-72,-72) to (0,0), which the mc2 matrix (scale 2, origin at 144,144) spreads
  * over the whole 144x144 stage.
  */
-public class VectorShape0 extends zContour {
+public class PanelShape extends zContour {
 
-	public VectorShape0() {
+	public PanelShape() {
 		float[][] _vx = {{ -72.0f, -72.0f, 0.0f, 0.0f, -72.0f, }, };
 		float[][] _vy = {{ -72.0f, 0.0f, 0.0f, -72.0f, -72.0f, }, };
 		boolean[][] _li = {{ true, true, true, true, true, }, };
