@@ -11,18 +11,17 @@ import cn.zg.graph.libs.TouchRect;
 import cn.zg.graph.libs.zMovieClip;
 
 /**
- * Face of the 1004 battery widget on its 144x144 stage: the panel (mc2) under eight level bars
- * (LevelBar1Clip..LevelBar8Clip, the lowest first) and the light button (mc19). A bar shows while the battery level
- * is above its share. A tap on the panel above the button opens this widget's settings screen, the class that
- * zMovieClip.linklist names for this package; a tap on the button switches the light. Frame 1 shows the light off
- * (button at half alpha), frame 2 on.
+ * Face of the 1004 battery widget on its 144x144 stage: the panel under eight level bars (LevelBar1Clip..LevelBar8Clip,
+ * the lowest first) and the light button. A bar shows while the battery level is above its share. A tap on the
+ * panel above the button opens this widget's settings screen, the class that zMovieClip.linklist names for this
+ * package; a tap on the button switches the light. Frame 1 shows the light off (button at half alpha), frame 2 on.
  */
 public class root extends zMovieClip {
 
 	public static root _root;
-	public PanelClip mc2;
+	public PanelClip panel;
 	public zMovieClip[] bars;
-	public FlashToggleButton mc19;
+	public FlashToggleButton lightButton;
 	/** Battery level in percent, read from the sticky battery broadcast; -1 until one was seen. */
 	public int level = -1;
 
@@ -33,10 +32,10 @@ public class root extends zMovieClip {
 		CID = 98655;
 		int[] d = { 1, 1 };
 		int[] a = { 255 };
-		mc2 = new PanelClip();
-		mc2.FormatFrame(d, new float[][] { { 1, 0, 0, 0, 1, 0, 0, 0, 1 } }, a);
-		mc2._parent = this;
-		mc2.touchRect = new TouchRect(0, 144, 0, 104);
+		panel = new PanelClip();
+		panel.FormatFrame(d, new float[][] { { 1, 0, 0, 0, 1, 0, 0, 0, 1 } }, a);
+		panel._parent = this;
+		panel.touchRect = new TouchRect(0, 144, 0, 104);
 		bars = new zMovieClip[] { new LevelBar1Clip(), new LevelBar2Clip(), new LevelBar3Clip(), new LevelBar4Clip(),
 				new LevelBar5Clip(), new LevelBar6Clip(), new LevelBar7Clip(), new LevelBar8Clip() };
 		// 96x9 bars at x 24, 11 apart, from y 90 (LevelBar1Clip) up to y 13 (LevelBar8Clip).
@@ -45,24 +44,24 @@ public class root extends zMovieClip {
 			bars[k]._parent = this;
 		}
 		// The 64x28 button at (40,108): row 1 dimmed on frame 1, row 2 opaque on frame 2.
-		mc19 = new FlashToggleButton();
-		mc19.FormatFrame(new int[] { 1, 2 }, new float[][] { { 1, 0, 40, 0, 1, 108, 0, 0, 1 },
+		lightButton = new FlashToggleButton();
+		lightButton.FormatFrame(new int[] { 1, 2 }, new float[][] { { 1, 0, 40, 0, 1, 108, 0, 0, 1 },
 				{ 1, 0, 40, 0, 1, 108, 0, 0, 1 } }, new int[] { 127, 255 });
-		mc19._parent = this;
-		mc19.touchRect = new TouchRect(0, 64, 0, 28);
+		lightButton._parent = this;
+		lightButton.touchRect = new TouchRect(0, 64, 0, 28);
 		init();
 	}
 
 	@Override
 	public void init() {
-		mc2.defFlag = 0;
-		mc2.init();
+		panel.defFlag = 0;
+		panel.init();
 		for (zMovieClip bar : bars) {
 			bar.defFlag = 0;
 			bar.init();
 		}
-		mc19.defFlag = 0;
-		mc19.init();
+		lightButton.defFlag = 0;
+		lightButton.init();
 		super.init();
 	}
 
@@ -80,13 +79,13 @@ public class root extends zMovieClip {
 	public int logic(int tCurrentframe, float RATIO) {
 		this.script();
 		int re = super.logic(tCurrentframe, RATIO);
-		mc2.logic(this._currentframe, RATIO);
+		panel.logic(this._currentframe, RATIO);
 		// Bar k shows while the level is above k eighths of the full charge.
 		for (int k = 0; k < bars.length; k++) {
 			bars[k].logic(this._currentframe, RATIO);
 			bars[k].visible = level * bars.length > k * 100;
 		}
-		mc19.logic(this._currentframe, RATIO);
+		lightButton.logic(this._currentframe, RATIO);
 		return re;
 	}
 
@@ -95,15 +94,15 @@ public class root extends zMovieClip {
 		if (visible) {
 			initPaint(Can);
 			Can.save();
-			mc2.paint(Can, alpha * al / 255);
-			mapTouchRect(Can, mc2);
+			panel.paint(Can, alpha * al / 255);
+			mapTouchRect(Can, panel);
 			for (zMovieClip bar : bars) {
 				Can.save();
 				bar.paint(Can, alpha * al / 255);
 			}
 			Can.save();
-			mc19.paint(Can, alpha * al / 255);
-			mapTouchRect(Can, mc19);
+			lightButton.paint(Can, alpha * al / 255);
+			mapTouchRect(Can, lightButton);
 		}
 		super.paint(Can, al);
 	}
@@ -121,27 +120,27 @@ public class root extends zMovieClip {
 	public void maskPaint(Canvas Can, Matrix m) {
 		super.maskPaint(Can, m);
 		if (visible) {
-			mc2.maskPaint(Can, maskMx);
+			panel.maskPaint(Can, maskMx);
 		}
 	}
 
 	@Override
 	public void onTouchEvent(MotionEvent e) {
 		if (visible) {
-			if (mc2.touchRect.onPress(e)) {
+			if (panel.touchRect.onPress(e)) {
 			}
-			if (mc19.touchRect.onPress(e)) {
+			if (lightButton.touchRect.onPress(e)) {
 			}
-			if (mc2.touchRect.onRelease(e, Utils.touch_interval)) {
+			if (panel.touchRect.onRelease(e, Utils.touch_interval)) {
 				openSettings();
 			}
-			if (mc19.touchRect.onRelease(e, Utils.touch_interval)) {
+			if (lightButton.touchRect.onRelease(e, Utils.touch_interval)) {
 				skipPhotoFlash();
 			}
-			mc2.touchRect.onAction(e, mc2);
-			mc19.touchRect.onAction(e, mc19);
-			mc2.onTouchEvent(e);
-			mc19.onTouchEvent(e);
+			panel.touchRect.onAction(e, panel);
+			lightButton.touchRect.onAction(e, lightButton);
+			panel.onTouchEvent(e);
+			lightButton.onTouchEvent(e);
 		}
 		super.onTouchEvent(e);
 	}

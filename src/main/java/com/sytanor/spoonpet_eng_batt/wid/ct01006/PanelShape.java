@@ -6,8 +6,8 @@ import android.view.MotionEvent;
 import cn.zg.graph.libs.zContour;
 
 /**
- * The face's panel: a square from (-72,-72) to (0,0), which the mc2 matrix (scale 2, origin at 144,144) spreads
- * over the whole 144x144 stage.
+ * The face's panel: a square from (-72,-72) to (0,0), which the PanelClip matrix (scale 2, origin at 144,144)
+ * spreads over the whole 144x144 stage.
  */
 public class PanelShape extends zContour {
 

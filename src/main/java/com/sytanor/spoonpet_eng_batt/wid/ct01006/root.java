@@ -11,14 +11,14 @@ import cn.zg.graph.libs.TouchRect;
 import cn.zg.graph.libs.zMovieClip;
 
 /**
- * Face of the 1006 battery widget on its 144x144 stage: the panel (mc2) under nine level bars
- * (LevelBar1Clip..LevelBar9Clip, the lowest first). A bar shows while the battery level is above its share; a tap
- * on the panel opens this widget's settings screen, the class that zMovieClip.linklist names for this package.
+ * Face of the 1006 battery widget on its 144x144 stage: the panel under nine level bars (LevelBar1Clip..LevelBar9Clip,
+ * the lowest first). A bar shows while the battery level is above its share; a tap on the panel opens this widget's
+ * settings screen, the class that zMovieClip.linklist names for this package.
  */
 public class root extends zMovieClip {
 
 	public static root _root;
-	public PanelClip mc2;
+	public PanelClip panel;
 	public zMovieClip[] bars;
 	/** Battery level in percent, read from the sticky battery broadcast; -1 until one was seen. */
 	public int level = -1;
@@ -30,10 +30,10 @@ public class root extends zMovieClip {
 		CID = 98794;
 		int[] d = { 1 };
 		int[] a = { 255 };
-		mc2 = new PanelClip();
-		mc2.FormatFrame(d, new float[][] { { 1, 0, 0, 0, 1, 0, 0, 0, 1 } }, a);
-		mc2._parent = this;
-		mc2.touchRect = new TouchRect(0, 144, 0, 144);
+		panel = new PanelClip();
+		panel.FormatFrame(d, new float[][] { { 1, 0, 0, 0, 1, 0, 0, 0, 1 } }, a);
+		panel._parent = this;
+		panel.touchRect = new TouchRect(0, 144, 0, 144);
 		bars = new zMovieClip[] { new LevelBar1Clip(), new LevelBar2Clip(), new LevelBar3Clip(), new LevelBar4Clip(),
 				new LevelBar5Clip(), new LevelBar6Clip(), new LevelBar7Clip(), new LevelBar8Clip(), new LevelBar9Clip() };
 		// 96x10 bars at x 24, 12 apart, from y 112 (LevelBar1Clip) up to y 16 (LevelBar9Clip).
@@ -46,8 +46,8 @@ public class root extends zMovieClip {
 
 	@Override
 	public void init() {
-		mc2.defFlag = 0;
-		mc2.init();
+		panel.defFlag = 0;
+		panel.init();
 		for (zMovieClip bar : bars) {
 			bar.defFlag = 0;
 			bar.init();
@@ -68,7 +68,7 @@ public class root extends zMovieClip {
 	public int logic(int tCurrentframe, float RATIO) {
 		this.script();
 		int re = super.logic(tCurrentframe, RATIO);
-		mc2.logic(this._currentframe, RATIO);
+		panel.logic(this._currentframe, RATIO);
 		// Bar k shows while the level is above k ninths of the full charge.
 		for (int k = 0; k < bars.length; k++) {
 			bars[k].logic(this._currentframe, RATIO);
@@ -82,11 +82,11 @@ public class root extends zMovieClip {
 		if (visible) {
 			initPaint(Can);
 			Can.save();
-			mc2.paint(Can, alpha * al / 255);
+			panel.paint(Can, alpha * al / 255);
 			Can.save();
-			mc2.initPaint(Can);
-			mc2.touchRect.resetRect();
-			Can.getMatrix().mapRect(mc2.touchRect.RectF);
+			panel.initPaint(Can);
+			panel.touchRect.resetRect();
+			Can.getMatrix().mapRect(panel.touchRect.RectF);
 			Can.restore();
 			for (zMovieClip bar : bars) {
 				Can.save();
@@ -100,20 +100,20 @@ public class root extends zMovieClip {
 	public void maskPaint(Canvas Can, Matrix m) {
 		super.maskPaint(Can, m);
 		if (visible) {
-			mc2.maskPaint(Can, maskMx);
+			panel.maskPaint(Can, maskMx);
 		}
 	}
 
 	@Override
 	public void onTouchEvent(MotionEvent e) {
 		if (visible) {
-			if (mc2.touchRect.onPress(e)) {
+			if (panel.touchRect.onPress(e)) {
 			}
-			if (mc2.touchRect.onRelease(e, Utils.touch_interval)) {
+			if (panel.touchRect.onRelease(e, Utils.touch_interval)) {
 				openSettings();
 			}
-			mc2.touchRect.onAction(e, mc2);
-			mc2.onTouchEvent(e);
+			panel.touchRect.onAction(e, panel);
+			panel.onTouchEvent(e);
 		}
 		super.onTouchEvent(e);
 	}
