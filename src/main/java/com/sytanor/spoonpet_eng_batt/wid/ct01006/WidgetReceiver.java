@@ -69,7 +69,7 @@ public class WidgetReceiver extends AppWidgetProvider {
 
 		// 每个手机对一堆都不一样，基于基础像素的一定比例
 
-		Utils.ratio = (float) Utils.screenWidth / (float) Utils.FLA_Width;
+		Utils.ratio = (float) Utils.screenWidth / Utils.FLA_Width;
 
 		Intent i = new Intent(mContext, WidgetService.class);
 		mContext.startService(i);
