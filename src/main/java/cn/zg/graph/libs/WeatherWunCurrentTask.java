@@ -103,8 +103,7 @@ public class WeatherWunCurrentTask  extends WeatherWunTask {
 		return false;
 	}
 
-	public static String readFileByLines(File _file) {
-		File file = _file;
+	public static String readFileByLines(File file) {
 		BufferedReader reader = null;
 		String file_des = "";
 		try {
