@@ -54,7 +54,7 @@ public class WeatherWunCurrentTask  extends WeatherWunTask {
 			Context context = zMovieClip.context;
 			File cacheDir = context.getCacheDir();
 			String json_info;
-			String json_name = cacheDir.getAbsolutePath().toString() + "/"
+			String json_name = cacheDir.getAbsolutePath() + "/"
 					+ lat_and_long + ".c.json";
 			File json_file = new File(json_name);
 			// Cached response is reused for one hour
