@@ -49,7 +49,7 @@ public class root extends zMovieClip{
 	ContentHolderClip mc_7_2;
 	ContentHolderClip mc_8_0;
 	SettingPanelClip setting_a;
-	shape0 shape_9_1;
+	BackgroundShape shape_9_1;
 	Stroke0 stroke_9_1;
 	/**
 	 * Set by the constructor to the latest instance. Button handlers call _root.gotoAndStop, so
@@ -534,7 +534,7 @@ public class root extends zMovieClip{
 			{ 1.000000f, 0.000000f, 433.550000f, 0.000000f, 1.000000f, 585.800000f, 0.000000f, 0.000000f, 1.000000f }
 		};
 		int[] shape_9_1_a = { 255 };
-		shape_9_1 = new shape0();
+		shape_9_1 = new BackgroundShape();
 		shape_9_1.FormatFrame(shape_9_1_d , shape_9_1_m, shape_9_1_a);
 		shape_9_1._parent = this;
 	}

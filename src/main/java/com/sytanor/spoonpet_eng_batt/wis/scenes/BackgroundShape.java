@@ -8,13 +8,13 @@ import cn.zg.graph.libs.zContour;
 /**
  * Closed outline of 720 by 1300 with a fill colour of 0xffdaeff2, which has full alpha.
  */
-public class shape0 extends zContour {
+public class BackgroundShape extends zContour {
 
 	/**
 	 * Each segment gives start, midpoint and end in _cx/_cy. Because the middle point is the
 	 * midpoint, every edge stays straight.
 	 */
-	public shape0() {
+	public BackgroundShape() {
 		//-------------------------------------------------------------------------------------------
 		// Default contour info
 		//------------------------------------------------------------------------------------------- 
