@@ -13,7 +13,7 @@ import cn.zg.graph.libs.zMovieClip;
  */
 public class SquareButtonClip extends zMovieClip {
 	public root _root = root._root;
-	shape1 shape;
+	GraySquareBottomLeftShape shape;
 	public SquareButtonClip() {
 		_totalframes = 4;
 		CID = 98604;
@@ -25,7 +25,7 @@ public class SquareButtonClip extends zMovieClip {
 		float[][] shapeMatrix = {{1.0f,0f,0f,0f,1.0f,0f,0f,0f,1}};
 		// 102 of 255 lets the picture under the button show through.
 		int[] shapeAlpha = {102};
-		shape = new shape1();
+		shape = new GraySquareBottomLeftShape();
 		shape.FormatFrame(shapeDisplay, shapeMatrix, shapeAlpha);
 		shape._parent = this;
 	}

@@ -8,13 +8,13 @@ import cn.zg.graph.libs.zContour;
 /**
  * A 200 by 200 square filled with opaque 0xffcccccc.
  */
-public class shape1 extends zContour {
+public class GraySquareBottomLeftShape extends zContour {
 
 	/**
 	 * The last vertex repeats the first, 0,200, so the outline is closed. The middle control point
 	 * of each edge is its midpoint, for example 100 between 0 and 200.
 	 */
-	public shape1() {
+	public GraySquareBottomLeftShape() {
 		//-------------------------------------------------------------------------------------------
 		// Default contour info
 		//------------------------------------------------------------------------------------------- 
