@@ -13,7 +13,7 @@ import cn.zg.graph.libs.zMovieClip;
  */
 public class BackButton extends zMovieClip {
 	public root _root = root._root;
-	shape2 shape;
+	OrangeBarShape shape;
 	public BackButton() {
 		_totalframes = 4;
 		CID = 98605;
@@ -25,7 +25,7 @@ public class BackButton extends zMovieClip {
 		float[][] shapeMatrix = {{1.0f,0f,0f,0f,1.0f,0f,0f,0f,1}};
 		// 102 of 255 lets the picture under the button show through.
 		int[] shapeAlpha = {102};
-		shape = new shape2();
+		shape = new OrangeBarShape();
 		shape.FormatFrame(shapeDisplay, shapeMatrix, shapeAlpha);
 		shape._parent = this;
 	}

@@ -8,13 +8,13 @@ import cn.zg.graph.libs.zContour;
 /**
  * A 240 by 60 bar filled with opaque 0xffb88000.
  */
-public class shape2 extends zContour {
+public class OrangeBarShape extends zContour {
 
 	/**
 	 * The outline starts and ends at 240,0. Control midpoints such as 120 and 30 keep the edges
 	 * straight.
 	 */
-	public shape2() {
+	public OrangeBarShape() {
 		//-------------------------------------------------------------------------------------------
 		// Default contour info
 		//------------------------------------------------------------------------------------------- 
