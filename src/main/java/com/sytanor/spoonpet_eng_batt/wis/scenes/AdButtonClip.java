@@ -13,7 +13,7 @@ import cn.zg.graph.libs.zMovieClip;
  */
 public class AdButtonClip extends zMovieClip {
 	public root _root = root._root;
-	shape3 shape;
+	GraySquareTopLeftShape shape;
 	public AdButtonClip() {
 		_totalframes = 4;
 		CID = 98606;
@@ -25,7 +25,7 @@ public class AdButtonClip extends zMovieClip {
 		float[][] shapeMatrix = {{1.0f,0f,0f,0f,1.0f,0f,0f,0f,1}};
 		// 102 of 255 lets the picture under the button show through.
 		int[] shapeAlpha = {102};
-		shape = new shape3();
+		shape = new GraySquareTopLeftShape();
 		shape.FormatFrame(shapeDisplay, shapeMatrix, shapeAlpha);
 		shape._parent = this;
 	}

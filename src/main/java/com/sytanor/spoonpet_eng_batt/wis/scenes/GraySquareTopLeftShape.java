@@ -8,13 +8,13 @@ import cn.zg.graph.libs.zContour;
 /**
  * A 200 by 200 square filled with opaque 0xffcccccc, traced from 0,0 down first.
  */
-public class shape3 extends zContour {
+public class GraySquareTopLeftShape extends zContour {
 
 	/**
 	 * The first and last vertex are both 0,0, closing the path. Each middle control point is its
 	 * edge's midpoint, 100.
 	 */
-	public shape3() {
+	public GraySquareTopLeftShape() {
 		//-------------------------------------------------------------------------------------------
 		// Default contour info
 		//------------------------------------------------------------------------------------------- 
