@@ -17,7 +17,7 @@ public class CompositeClip extends zMovieClip {
 
 	zBitmap bitmapSecond;
 
-	shape4 shape;
+	TranslucentBoxShape shape;
 
 	public root _root = root._root;
 	
@@ -57,7 +57,7 @@ public class CompositeClip extends zMovieClip {
 		int[] frame = {0,0,1,1};
 		float[][] position = {{1,0,39.8f,0,1,39,0,0,1}};
 		int[] alpha = {255};
-		shape = new shape4();
+		shape = new TranslucentBoxShape();
 		shape.FormatFrame(frame, position, alpha);
 		shape._parent = this;
 

@@ -9,12 +9,12 @@ import cn.zg.graph.libs.zContour;
  * The box spans x from -3.3 to 84.7, a width of 88, and y from 18 to 60, a height of 42. Its fill
  * is 0x4d000000, black at alpha 77 of 255, about 30 percent.
  */
-public class shape4 extends zContour {
+public class TranslucentBoxShape extends zContour {
 
 	/**
 	 * Midpoints follow the same rule, for example 40.7 = (-3.3 + 84.7) / 2 and 39 = (18 + 60) / 2.
 	 */
-	public shape4() {
+	public TranslucentBoxShape() {
 		//-------------------------------------------------------------------------------------------
 		// Default contour info
 		//------------------------------------------------------------------------------------------- 
