@@ -16,7 +16,7 @@ public class FlashToggleButton extends zMovieClip {
 	public root _root = root._root;
 	zBitmap offBitmap = new zBitmap("bi36");
 	zBitmap onBitmap = new zBitmap("bi37");
-	shape5 shape;
+	GraySquareBottomRightShape shape;
 	public FlashToggleButton() {
 		_totalframes = 4;
 		placeOffBitmap();
@@ -40,7 +40,7 @@ public class FlashToggleButton extends zMovieClip {
 		int[] shapeDisplay = {0,0,0,1};
 		float[][] shapeMatrix = {{1.0f,0f,0f,0f,1.0f,0f,0f,0f,1}};
 		int[] shapeAlpha = {255};
-		shape = new shape5();
+		shape = new GraySquareBottomRightShape();
 		shape.FormatFrame(shapeDisplay, shapeMatrix, shapeAlpha);
 		shape._parent = this;
 	}

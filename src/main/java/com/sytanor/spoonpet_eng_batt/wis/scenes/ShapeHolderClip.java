@@ -13,7 +13,7 @@ public class ShapeHolderClip extends zMovieClip
 {
 
 	public root _root = root._root;
-	shape5 shapeObject;
+	GraySquareBottomRightShape shapeObject;
 
 	public ShapeHolderClip()
 	{
@@ -32,7 +32,7 @@ public class ShapeHolderClip extends zMovieClip
 		{ 1, 0, 100, 0, 1, 100, 0, 0, 1 } };
 		int alpha[] = 
 		{ 255 };
-		shapeObject = new shape5();
+		shapeObject = new GraySquareBottomRightShape();
 		shapeObject.FormatFrame(frames, dimension, alpha);
 		shapeObject._parent = this;
 	}

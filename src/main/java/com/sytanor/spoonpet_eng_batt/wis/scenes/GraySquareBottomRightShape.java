@@ -8,13 +8,13 @@ import cn.zg.graph.libs.zContour;
 /**
  * A 200 by 200 square filled with opaque 0xffcccccc, traced from 200,200.
  */
-public class shape5 extends zContour {
+public class GraySquareBottomRightShape extends zContour {
 
 	/**
 	 * The path closes on 200,200. Each middle control point is the midpoint of its edge, so the
 	 * sides stay straight.
 	 */
-	public shape5() {
+	public GraySquareBottomRightShape() {
 		//-------------------------------------------------------------------------------------------
 		// Default contour info
 		//------------------------------------------------------------------------------------------- 
