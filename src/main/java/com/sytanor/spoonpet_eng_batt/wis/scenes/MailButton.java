@@ -13,7 +13,7 @@ import cn.zg.graph.libs.zMovieClip;
  */
 public class MailButton extends zMovieClip {
 	public root _root = root._root;
-	shape6 shape;
+	WhiteBarShape shape;
 	public MailButton() {
 		_totalframes = 4;
 		placeShape();
@@ -24,7 +24,7 @@ public class MailButton extends zMovieClip {
 		float[][] shapeMatrix = {{1.0f,0f,0f,0f,1.0f,0f,0f,0f,1}};
 		// 102 of 255 lets the picture under the button show through.
 		int[] shapeAlpha = {102};
-		shape = new shape6();
+		shape = new WhiteBarShape();
 		shape.FormatFrame(shapeDisplay, shapeMatrix, shapeAlpha);
 		shape._parent = this;
 	}

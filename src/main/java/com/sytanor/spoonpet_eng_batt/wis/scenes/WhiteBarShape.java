@@ -8,12 +8,12 @@ import cn.zg.graph.libs.zContour;
 /**
  * A 480 by 44 bar filled with opaque white, 0xffffffff.
  */
-public class shape6 extends zContour {
+public class WhiteBarShape extends zContour {
 
 	/**
 	 * The outline starts and ends at 480,0. The midpoints 240 and 22 keep every edge straight.
 	 */
-	public shape6() {
+	public WhiteBarShape() {
 		//-------------------------------------------------------------------------------------------
 		// Default contour info
 		//------------------------------------------------------------------------------------------- 
