@@ -8,12 +8,12 @@ import cn.zg.graph.libs.zContour;
 /**
  * A 20 by 20 square filled with opaque 0xff0066ff.
  */
-public class shape7 extends zContour {
+public class BlueSquareShape extends zContour {
 
 	/**
 	 * The path closes on 20,20, and each middle control point is its edge's midpoint, 10.
 	 */
-	public shape7() {
+	public BlueSquareShape() {
 		//-------------------------------------------------------------------------------------------
 		// Default contour info
 		//------------------------------------------------------------------------------------------- 
