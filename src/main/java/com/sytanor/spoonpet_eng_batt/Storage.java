@@ -110,7 +110,7 @@ public class Storage {
 	public static boolean isServiceRunning(Context mContext, String className) {
 		boolean isRunning = false;
 
-		ActivityManager activityManager = (ActivityManager) mContext.getSystemService(mContext.ACTIVITY_SERVICE);
+		ActivityManager activityManager = (ActivityManager) mContext.getSystemService(Context.ACTIVITY_SERVICE);
 		// Only the first 30 running services are searched, so a matching service beyond that count
 		// reports false.
 		List<ActivityManager.RunningServiceInfo> serviceList = activityManager.getRunningServices(30);
