@@ -19,7 +19,7 @@ public class LivePicker extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Intent in = new Intent();
-        in.setAction("android.service.wallpaper.LIVE_WALLPAPER_CHOOSER");
+        in.setAction(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER);
         List<ResolveInfo> list = getPackageManager().queryIntentActivities(in,PackageManager.MATCH_DEFAULT_ONLY);
         // Devices without a chooser get neither the chooser nor the toast.
         if(list.size()>0){
