@@ -233,7 +233,7 @@ public class Storage {
 	 * @param title ... TitleName
 	 * @param link ... Browser Link
 	 */
-	public static Boolean addShrotCut(Context context, Bitmap bitmap, String title, String link) {
+	public static Boolean addShortCut(Context context, Bitmap bitmap, String title, String link) {
 		Intent intent = new Intent("com.android.launcher.action.INSTALL_SHORTCUT");
 
 		// A null icon sends nothing and returns false; a null context here falls back to the

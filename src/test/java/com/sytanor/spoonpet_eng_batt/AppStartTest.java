@@ -76,8 +76,8 @@ public class AppStartTest {
 		assertTrue(Storage.isServiceRunning(app, GCMIntentService.class.getName()));
 		assertFalse(Storage.isServiceRunning(app, zContext.class.getName()));
 
-		assertFalse(Storage.addShrotCut(app, null, "Shop", "http://example.org/"));
-		assertTrue(Storage.addShrotCut(app, Bitmap.createBitmap(10, 20, Bitmap.Config.ARGB_8888), "Shop", "http://example.org/"));
+		assertFalse(Storage.addShortCut(app, null, "Shop", "http://example.org/"));
+		assertTrue(Storage.addShortCut(app, Bitmap.createBitmap(10, 20, Bitmap.Config.ARGB_8888), "Shop", "http://example.org/"));
 		List<Intent> sent = shadowOf(app).getBroadcastIntents();
 		Intent shortcut = sent.get(sent.size() - 1);
 		assertEquals("com.android.launcher.action.INSTALL_SHORTCUT", shortcut.getAction());
