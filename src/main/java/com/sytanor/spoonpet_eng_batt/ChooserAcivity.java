@@ -38,7 +38,7 @@ public class ChooserAcivity extends Activity implements View.OnClickListener {
 	SharedPreferences sp;
 	String space = "";
 	String title = "選択してください";
-	String[] namespcae;
+	String[] namespaces;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -48,14 +48,14 @@ public class ChooserAcivity extends Activity implements View.OnClickListener {
 		{
 			// With no namespace extra the method returns before setupUI, so the activity stays
 			// open with no content.
-			namespcae = ext.getStringArray("namespace");
-			if(namespcae == null || namespcae.length == 0){
+			namespaces = ext.getStringArray("namespace");
+			if(namespaces == null || namespaces.length == 0){
 				return;
 			}
-			for(int i=0;i<namespcae.length;i++){
+			for(int i=0;i<namespaces.length;i++){
 				// The joined namespaces form the preference key, so the same set in a different
 				// order is stored under a different key.
-				space += namespcae[i];
+				space += namespaces[i];
 			}
 			
 			title = ext.getString("title");
@@ -119,7 +119,7 @@ public class ChooserAcivity extends Activity implements View.OnClickListener {
 
 		ArrayList<AppcationInfo> pagList = new ArrayList<AppcationInfo>();
 		try {
-			if (namespcae == null)
+			if (namespaces == null)
 				return null;
 
 			PackageManager manager = this.getPackageManager();
@@ -131,10 +131,10 @@ public class ChooserAcivity extends Activity implements View.OnClickListener {
 			}
 			if (apps != null) {
 				for (ResolveInfo rs : apps) {
-					for(int j=0;j<namespcae.length;j++) {
+					for(int j=0;j<namespaces.length;j++) {
 						// The break stops at the first matching namespace, so an activity is added
 						// only once even when several namespaces match.
-						if (rs.activityInfo.packageName.contains(namespcae[j])) {
+						if (rs.activityInfo.packageName.contains(namespaces[j])) {
 							AppcationInfo newInfo = new AppcationInfo();
 							newInfo.setAppname(rs.loadLabel(manager).toString());
 							newInfo.setPname(rs.activityInfo.packageName);
