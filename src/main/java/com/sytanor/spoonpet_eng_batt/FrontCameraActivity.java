@@ -69,7 +69,7 @@ public class FrontCameraActivity extends Activity {
 	 * Picks the widest supported preview size. The check i < size-1 means the last entry in the
 	 * list is never chosen.
 	 */
-	public void alingSupportPreview(float screen_width,float screen_height)
+	public void alignSupportPreview(float screen_width,float screen_height)
 	{
 		List<Camera.Size> supported = parameters.getSupportedPreviewSizes();
 		int maxNum = 0;
@@ -128,7 +128,7 @@ public class FrontCameraActivity extends Activity {
 		        try {
 		            mCamera = Camera.open( camIdx );
 		            parameters = mCamera.getParameters();
-		            alingSupportPreview(swidth, sheight);
+		            alignSupportPreview(swidth, sheight);
 		            RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams)mSurfaceView.getLayoutParams(); 
 		            params.height = (int)(mSupport*mRatio);
 		            mSurfaceView.setLayoutParams(params);
