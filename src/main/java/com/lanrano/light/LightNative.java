@@ -201,7 +201,7 @@ public class LightNative extends Light {
 	 * Only one CPU wake lock is held at a time, so repeated calls do not stack acquires. The
 	 * static context must be set before this is called.
 	 */
-	protected void accuireCPULock() {
+	protected void acquireCPULock() {
 		if (wlCPU == null) {
 			wlCPU = ((PowerManager) context.getSystemService(Context.POWER_SERVICE))
 					.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "cpu_lck");
