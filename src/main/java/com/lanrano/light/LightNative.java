@@ -35,7 +35,7 @@ public class LightNative extends Light {
 	 */
 	private static int deviceType = 0; 
 	public static String devicePath = null; 
-	public String getdevicePath() {
+	public String getDevicePath() {
 		
 		return devicePath; 
 		}

@@ -57,7 +57,7 @@ public abstract class Light
     	// falls through and null is returned.
     	if(manufacturer.equalsIgnoreCase("samsung")){
     		LightNative o = new LightNative();
-    		if(o.getdevicePath() != null){
+    		if(o.getDevicePath() != null){
     			return o;
     		}
     	}else if(manufacturer.equalsIgnoreCase("motorola")){
