@@ -142,13 +142,13 @@ public class zContext extends Application {
 	 */
 	public void setWeatherAlarm() {
 		// 1000 ms x 60 x 60 = 3,600,000 ms, one hour.
-		int intervalMills = 1000 * 60 * 60;
+		int intervalMillis = 1000 * 60 * 60;
 		AlarmManager alarms = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 		// Request code 0 with the same action yields the same PendingIntent, so a new alarm
 		// replaces the pending one instead of adding another.
 		PendingIntent rtcIntent = PendingIntent.getBroadcast(this, 0, new Intent(WEATHER_ALARM), 1);
 		Date t = new Date();
-		t.setTime(System.currentTimeMillis() + intervalMills);
+		t.setTime(System.currentTimeMillis() + intervalMillis);
 		alarms.set(AlarmManager.RTC_WAKEUP, t.getTime(), rtcIntent);
 	}
 
