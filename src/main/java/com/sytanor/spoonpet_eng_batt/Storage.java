@@ -79,25 +79,25 @@ public class Storage {
 	public static int getDensity() {
 		// Model overrides win outright; otherwise the bitmap's default density is reduced by 60
 		// below API 11 and by 30 below API 14, e.g. 240 becomes 180 or 210.
-		int defZoom = DefDensity;
+		int density = DefDensity;
 
 		if (android.os.Build.MODEL.toLowerCase().equals("is03")) {
-			defZoom = 280;
+			density = 280;
 		}
 		else if (android.os.Build.MODEL.toLowerCase().equals("gt-p1000")) {
-			defZoom = 160;
+			density = 160;
 		}
 		else {
 			
 			if (Build.VERSION.SDK_INT < 11) {
-				defZoom -= 60;
+				density -= 60;
 			} else if (Build.VERSION.SDK_INT < 14) {
-				defZoom -= 30;
+				density -= 30;
 			}
 
 		}
 
-		return defZoom;
+		return density;
 	}
 
 	/**
