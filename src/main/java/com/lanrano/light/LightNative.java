@@ -118,8 +118,7 @@ public class LightNative extends Light {
 	}
 
 	private static boolean isDeviceAccessible(String path) {
-		File f = new File(path);
-		return f.canWrite();
+		return new File(path).canWrite();
 	}
 
 	private static boolean isGalaxyS() {

@@ -173,7 +173,7 @@ public class FrontCameraActivity extends Activity {
 		Dialog dialog = null;
 		switch(id){
 		case DIALOG_NO_FRONT:
-			AlertDialog errDialog1 =
+			dialog =
 				new AlertDialog.Builder(this)
 				.setMessage(R.string.no_front)
                 .setPositiveButton(R.string.dialog_yes,
@@ -185,10 +185,9 @@ public class FrontCameraActivity extends Activity {
                })
                .setCancelable(false)
                .create();
-			dialog = errDialog1;
 			break;
 		case DIALOG_DEVICE_ERROR:
-			AlertDialog errDialog2 =
+			dialog =
 				new AlertDialog.Builder(this)
 				.setMessage(R.string.take_up)
                 .setPositiveButton(R.string.dialog_yes,
@@ -200,7 +199,6 @@ public class FrontCameraActivity extends Activity {
                })
                .setCancelable(false)
                .create();
-			dialog = errDialog2;
 			break;
 		}
 		return dialog;

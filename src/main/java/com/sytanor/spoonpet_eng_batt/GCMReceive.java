@@ -52,8 +52,7 @@ public class GCMReceive extends BroadcastReceiver {
                 @Override
                 protected Void doInBackground(Void... params) {
                     GCMRegistrar.unregister(context);
-                    boolean cc = GCMRegistrar.isRegistered(context);
-                    Log.v(TAG,"isRegistered "+cc);
+                    Log.v(TAG,"isRegistered "+GCMRegistrar.isRegistered(context));
 
                     return null;
                 }

@@ -25,10 +25,8 @@ public class LivePicker extends Activity {
         if(list.size()>0){
             startActivity(in);
             String s="";
-            String b1 = getString(R.string.ToastFront);
-            s+= b1;
-            String b2 = getString(R.string.ToastAfter);
-            s+=b2;
+            s+= getString(R.string.ToastFront);
+            s+=getString(R.string.ToastAfter);
             Toast.makeText(this,s, Toast.LENGTH_SHORT).show();
         }
         finish();
