@@ -36,13 +36,13 @@ public class zContext extends Application {
 
 	class BeanContent {
 		int type = 0;// 1=ウィジェット
-		Class coreClassName = null;
-		Class extClassName = null;
+		Class coreClass = null;
+		Class extClass = null;
 
-		public BeanContent(int _type, Class _coreClassName, Class _extClassName) {
+		public BeanContent(int _type, Class _coreClass, Class _extClass) {
 			type = _type;
-			coreClassName = _coreClassName;
-			extClassName = _extClassName;
+			coreClass = _coreClass;
+			extClass = _extClass;
 		}
 	}
 
@@ -100,16 +100,16 @@ public class zContext extends Application {
 			BeanContent ben = BeanMap.get(cid);
 			if (ben != null) {
 				// A Skip Ext request for an entry whose ext class is null starts nothing.
-				if (ben.coreClassName != null) {
+				if (ben.coreClass != null) {
 					if (intent.getAction().equals(context.getPackageName() + ".SkipCoreActivity")) {
-						Intent i = new Intent(context, ben.coreClassName);
+						Intent i = new Intent(context, ben.coreClass);
 						// Required because this is started from the application context, which has
 						// no task of its own.
 						i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 						zContext.this.startActivity(i);
 					} else if (intent.getAction().equals(context.getPackageName() + ".SkipExtActivity")
-							&& ben.extClassName != null) {
-						Intent i = new Intent(context, ben.extClassName);
+							&& ben.extClass != null) {
+						Intent i = new Intent(context, ben.extClass);
 						i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 						zContext.this.startActivity(i);
 					}
