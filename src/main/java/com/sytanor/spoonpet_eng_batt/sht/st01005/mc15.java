@@ -16,7 +16,7 @@ import cn.zg.graph.libs.zMovieClip;
  */
 public class mc15 extends zMovieClip {
     public root _root=root._root;
-    mc40 killcount;
+    KillCountClip killcount;
     zBitmap bi_2_0=new zBitmap("bi23"); 
     zBitmap bi_4_0=new zBitmap("bi24"); 
     zBitmap bi_5_0=new zBitmap("bi25"); 
@@ -164,7 +164,7 @@ public class mc15 extends zMovieClip {
         // 25.
         float[][] tm={{1.0000000000f,0.0000000000f,720.0000000000f,0.0000000000f,1.0000000000f,0.0000000000f,0.0000000000f,0.0000000000f,1.0000000000f}
                     };
-        killcount=new mc40(); 
+        killcount=new KillCountClip(); 
         killcount.FormatFrame(ft,tm,new int[]{0xff});
         killcount._parent=this;
     }

@@ -118,7 +118,7 @@ public class SettingActivityTest {
 		assertEquals(6, root._root._currentframe);
 		run(6000);
 		assertEquals("com.example.app2", shadowOf(am).getBackgroundPackage());
-		mc40 count = root._root.setting_a.killcount;
+		KillCountClip count = root._root.setting_a.killcount;
 		// frame n+1 shows the count n: the digit 3 alone
 		assertEquals(4, count._currentframe);
 		assertTrue(count.visible);

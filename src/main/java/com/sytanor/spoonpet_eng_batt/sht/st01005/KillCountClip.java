@@ -13,11 +13,11 @@ import cn.zg.graph.libs.zMovieClip;
  * mc15 sends it to its frame once the cleaning is done. It sits at x 720, so the digits
  * lie at negative x, and between the page's title and its pictures, which mc15 draws over it.
  */
-public class mc40 extends zMovieClip {
+public class KillCountClip extends zMovieClip {
 	public root _root = root._root;
 	zBitmap[] ones = new zBitmap[10];
 	zBitmap[] tens = new zBitmap[10];
-	public mc40() {
+	public KillCountClip() {
 		_totalframes = 100;
 		CID = 98726;
 		placeDigits();
