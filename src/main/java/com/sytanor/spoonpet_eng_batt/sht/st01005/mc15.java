@@ -26,7 +26,7 @@ public class mc15 extends zMovieClip {
     zBitmap bi_5_4=new zBitmap("bi29"); 
     zBitmap bi_5_5=new zBitmap("bi30"); 
     zBitmap bi_6_0=new zBitmap("bi31"); 
-    mc39 mc_7_0; 
+    RisingClip mc_7_0; 
     zBitmap bi_8_0=new zBitmap("bi32"); 
     zBitmap bi_8_1=new zBitmap("bi33"); 
     /**
@@ -140,7 +140,7 @@ public class mc15 extends zMovieClip {
                       {1.0000000000f,0.0000000000f,431.2000000000f,0.0000000000f,1.0000000000f,267.7500000000f,0.0000000000f,0.0000000000f,1.0000000000f},
                       {1.0000000000f,0.0000000000f,408.5000000000f,0.0000000000f,1.0000000000f,-48.1990000000f,0.0000000000f,0.0000000000f,1.0000000000f}
                     };
-        mc_7_0=new mc39(); 
+        mc_7_0=new RisingClip(); 
         mc_7_0.FormatFrame(ft,tm,new int[]{0xff,0xff,0xff,0xff,0xff,0xff,0xff});
         mc_7_0._parent=this;
     }

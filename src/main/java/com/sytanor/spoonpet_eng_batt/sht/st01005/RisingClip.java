@@ -11,11 +11,11 @@ import cn.zg.graph.libs.zMovieClip;
  * The figure that rises up the kill-result page while the memory is cleaned. A single-frame clip
  * that draws one bitmap; mc15 moves it.
  */
-public class mc39 extends zMovieClip{
+public class RisingClip extends zMovieClip{
 	public root _root;
 	zBitmap bitmap;
 	
-	public mc39() {
+	public RisingClip() {
 		super();
 		_root=root._root;
 		bitmap=new zBitmap("bi39");
