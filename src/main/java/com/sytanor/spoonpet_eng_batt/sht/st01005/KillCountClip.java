@@ -10,8 +10,9 @@ import cn.zg.graph.libs.zMovieClip;
 /**
  * The number of processes ended, on the kill-result page. Frame n+1 shows the count n (0 to 99)
  * as two digit bitmaps, bi40 to bi49 for 0 to 9; the tens digit is left out below 10.
- * mc15 sends it to its frame once the cleaning is done. It sits at x 720, so the digits
- * lie at negative x, and between the page's title and its pictures, which mc15 draws over it.
+ * KillResultClip sends it to its frame once the cleaning is done. It sits at x 720, so the digits
+ * lie at negative x, and between the page's title and its pictures, which KillResultClip draws
+ * over it.
  */
 public class KillCountClip extends zMovieClip {
 	public root _root = root._root;
@@ -54,7 +55,7 @@ public class KillCountClip extends zMovieClip {
 		super.setFlag(_flag);
 	}
 
-	// Holds 0 until mc15 sets the count.
+	// Holds 0 until KillResultClip sets the count.
 	public void script() {
 		switch(_currentframe) {
 			case 1: stop();break;

@@ -9,7 +9,7 @@ import cn.zg.graph.libs.zMovieClip;
 
 /**
  * The figure that rises up the kill-result page while the memory is cleaned. A single-frame clip
- * that draws one bitmap; mc15 moves it.
+ * that draws one bitmap; KillResultClip moves it.
  */
 public class RisingClip extends zMovieClip{
 	public root _root;

@@ -102,7 +102,7 @@ public class root extends zMovieClip
 	FunctionPanel mc_5_0;
 	zBitmap bi_6_0;
 	ImageGalleryClip mc_6_1;
-	mc15 setting_a;
+	KillResultClip setting_a;
 	zBitmap bi_7_0;
 	ClockBgPage design;
 	ChildContainerClip mc_7_2;
@@ -456,7 +456,7 @@ public class root extends zMovieClip
 		final int[] setting_a_d = {0,0,0,0,0,1};
 		final float[][] setting_a_m = {{1,0,0,0,1,0,0,0,1}};
 		final int[] setting_a_a = {255};
-		setting_a = new mc15();
+		setting_a = new KillResultClip();
 		setting_a.FormatFrame(setting_a_d, setting_a_m, setting_a_a);		//インスタンスmcにフレーム情報を代入
 		setting_a._parent= this;
 

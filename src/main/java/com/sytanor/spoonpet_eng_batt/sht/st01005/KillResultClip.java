@@ -14,7 +14,7 @@ import cn.zg.graph.libs.zMovieClip;
  * tm[k-1]. Each tm row is a row-major 3x3 matrix: [scaleX, skewX, transX, skewY, scaleY, transY,
  * 0, 0, 1].
  */
-public class mc15 extends zMovieClip {
+public class KillResultClip extends zMovieClip {
     public root _root=root._root;
     KillCountClip killcount;
     zBitmap bi_2_0=new zBitmap("bi23"); 
@@ -33,7 +33,7 @@ public class mc15 extends zMovieClip {
      * The pv* builders must run before init(), because init() reads every child that they create,
      * including mc_7_0 and killcount.
      */
-    public mc15(){
+    public KillResultClip(){
         _totalframes=26;
         CID=98701;
         pv2_0();
