@@ -109,7 +109,7 @@ public class root extends zMovieClip
 	ChildContainerClip mc_8_0;
 	zBitmap bi_9_0;
 	Stroke0 stroke_9_1;
-	shape0 shape_9_1;
+	BackgroundShape shape_9_1;
 	IdleMovieClip bottom_item_01;
 	SettingPage bottom_item_03;
 	SettingPage bottom_item_02;
@@ -526,7 +526,7 @@ public class root extends zMovieClip
 		final int[] shape_9_1_d = {1,1,1,1,1,1};
 		final float[][] shape_9_1_m = {{1,0,433.55f,0,1,583.3f,0,0,1}};
 		final int[] shape_9_1_a = {255};
-		shape_9_1 = new shape0();
+		shape_9_1 = new BackgroundShape();
 		shape_9_1.FormatFrame(shape_9_1_d, shape_9_1_m, shape_9_1_a);		//インスタンスmcにフレーム情報を代入
 		shape_9_1._parent= this;
 

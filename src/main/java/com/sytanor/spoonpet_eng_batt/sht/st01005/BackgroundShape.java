@@ -8,8 +8,8 @@ import cn.zg.graph.libs.zContour;
 /**
  * A single contour 720 wide by 1300 tall, with its top-left at the origin.
  */
-public class shape0 extends zContour {
-	public shape0() {
+public class BackgroundShape extends zContour {
+	public BackgroundShape() {
 		// The contour starts at (0,0), goes down the left edge, across the bottom and up the right
 		// edge. It returns to (0,0) along the top via a stop at x = 44.
 		float[][] _vx = new float[][] { { 0.0F, 0.0F, 720.0F, 720.0F, 44.0F,
