@@ -8,8 +8,8 @@ import cn.zg.graph.libs.zContour;
 /**
  * A closed 200 by 200 square built from five vertices, with the last one repeating the first.
  */
-public class shape1 extends zContour {
-	public shape1() {
+public class GraySquareBottomLeftShape extends zContour {
+	public GraySquareBottomLeftShape() {
 		float[][] _vx = new float[][] { { 0.0F, 200.0F, 200.0F, 0.0F, 0.0F } };
 		float[][] _vy = new float[][] { { 200.0F, 200.0F, 0.0F, 0.0F, 200.0F } };
 		boolean[][] _li = new boolean[][] { { true, true, true, true, true } };
