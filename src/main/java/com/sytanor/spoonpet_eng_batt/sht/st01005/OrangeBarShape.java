@@ -8,8 +8,8 @@ import cn.zg.graph.libs.zContour;
 /**
  * A closed 240 by 60 rectangle, traced from (240,0) counter to the other square shapes' direction.
  */
-public class shape2 extends zContour {
-	public shape2() {
+public class OrangeBarShape extends zContour {
+	public OrangeBarShape() {
 		float[][] _vx = new float[][] { { 240.0F, 0.0F, 0.0F, 240.0F, 240.0F } };
 		float[][] _vy = new float[][] { { 0.0F, 0.0F, 60.0F, 60.0F, 0.0F } };
 		boolean[][] _li = new boolean[][] { { true, true, true, true, true } };
