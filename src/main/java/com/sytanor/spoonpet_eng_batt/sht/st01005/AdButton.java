@@ -7,13 +7,13 @@ import android.view.MotionEvent;
 import cn.zg.graph.libs.zMovieClip;
 
 /**
- * Four-frame button (up, over, down, hit) whose hit area is the 200x200 grey square of shape3, the size of the
+ * Four-frame button (up, over, down, hit) whose hit area is the 200x200 grey square of GraySquareTopLeftShape, the size of the
  * touch rect its parents give it. The button has no picture of its own, so the same shape shows
  * faintly on every frame to mark where the control is.
  */
 public class AdButton extends zMovieClip {
 	public root _root = root._root;
-	shape3 shape;
+	GraySquareTopLeftShape shape;
 	public AdButton() {
 		_totalframes = 4;
 		CID = 98691;
@@ -25,7 +25,7 @@ public class AdButton extends zMovieClip {
 		float[][] shapeMatrix = {{1.0f,0f,0f,0f,1.0f,0f,0f,0f,1}};
 		// 102 of 255 lets the picture under the button show through.
 		int[] shapeAlpha = {102};
-		shape = new shape3();
+		shape = new GraySquareTopLeftShape();
 		shape.FormatFrame(shapeDisplay, shapeMatrix, shapeAlpha);
 		shape._parent = this;
 	}

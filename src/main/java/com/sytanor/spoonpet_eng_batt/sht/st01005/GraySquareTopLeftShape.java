@@ -8,8 +8,8 @@ import cn.zg.graph.libs.zContour;
 /**
  * A closed 200 by 200 square starting at (0,0), with the final vertex closing back onto the first.
  */
-public class shape3 extends zContour {
-	public shape3() {
+public class GraySquareTopLeftShape extends zContour {
+	public GraySquareTopLeftShape() {
 		float[][] _vx = new float[][] { { 0.0F, 0.0F, 200.0F, 200.0F, 0.0F } };
 		float[][] _vy = new float[][] { { 0.0F, 200.0F, 200.0F, 0.0F, 0.0F } };
 		boolean[][] _li = new boolean[][] { { true, true, true, true, true } };
