@@ -14,7 +14,7 @@ import cn.zg.graph.libs.zMovieClip;
 public class MultiLayerScreen extends zMovieClip{
 	public root _root = root._root;
 	ServerStatusClip movieClip;
-	shape4 shape;
+	TranslucentBoxShape shape;
 	zBitmap firstBitmap;
 	zBitmap secondBitmap;
 	
@@ -56,7 +56,7 @@ public class MultiLayerScreen extends zMovieClip{
 		int shape_d[] = { 0, 0, 1, 1 };
 		float shape_m[][] = { { 1f, 0f, 39.8f,  0f, 1f, 39f,  0f, 0f, 1f  } };
 		int shape_a[] = { 255 };
-		shape =new shape4();
+		shape =new TranslucentBoxShape();
 		shape.FormatFrame(shape_d, shape_m, shape_a);
 		shape._parent = this;
 	}

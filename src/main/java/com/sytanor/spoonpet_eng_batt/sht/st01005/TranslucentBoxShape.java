@@ -9,8 +9,8 @@ import cn.zg.graph.libs.zContour;
  * A rectangle spanning x from -3.3 to 84.7 and y from 18 to 60, so it reaches 3.3 left of the
  * origin.
  */
-public class shape4 extends zContour {
-	public shape4() {
+public class TranslucentBoxShape extends zContour {
+	public TranslucentBoxShape() {
 		float[][] _vx = new float[][] { { 84.7F, -3.3F, -3.3F, 84.7F, 84.7F } };
 		float[][] _vy = new float[][] { { 18.0F, 18.0F, 60.0F, 60.0F, 18.0F } };
 		boolean[][] _li = new boolean[][] { { true, true, true, true, true } };
