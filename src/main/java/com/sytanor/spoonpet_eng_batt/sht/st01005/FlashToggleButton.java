@@ -10,13 +10,13 @@ import cn.zg.graph.libs.zMovieClip;
 /**
  * The light switch: a four-frame button (up, over, down, hit). FlashButtonScreen holds it on
  * frame 1, the light-off picture, or frame 3, the light-on picture. Frame 4 is the 200x200 hit
- * area of shape5, the size of its touch rect.
+ * area of GraySquareBottomRightShape, the size of its touch rect.
  */
 public class FlashToggleButton extends zMovieClip {
 	public root _root = root._root;
 	zBitmap offBitmap = new zBitmap("bi36");
 	zBitmap onBitmap = new zBitmap("bi37");
-	shape5 shape;
+	GraySquareBottomRightShape shape;
 	public FlashToggleButton() {
 		_totalframes = 4;
 		placeOffBitmap();
@@ -40,7 +40,7 @@ public class FlashToggleButton extends zMovieClip {
 		int[] shapeDisplay = {0,0,0,1};
 		float[][] shapeMatrix = {{1.0f,0f,0f,0f,1.0f,0f,0f,0f,1}};
 		int[] shapeAlpha = {255};
-		shape = new shape5();
+		shape = new GraySquareBottomRightShape();
 		shape.FormatFrame(shapeDisplay, shapeMatrix, shapeAlpha);
 		shape._parent = this;
 	}

@@ -24,7 +24,7 @@ public class GraySquareTopLeftShape extends zContour {
 				{ 0.0F, 100.0F, 200.0F }, { 0.0F, 0.0F, 0.0F } } };
 
 
-		// This is the same packed color as GraySquareBottomLeftShape and shape5.
+		// This is the same packed color as GraySquareBottomLeftShape and GraySquareBottomRightShape.
 		int[] _co = new int[] { -3355444 };
 
 		FormatSharp(_vx, _vy, _li, _cx, _cy, 0.0F, 0.0F, _co, 1.0F);

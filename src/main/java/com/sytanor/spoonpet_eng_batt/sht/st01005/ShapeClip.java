@@ -11,7 +11,7 @@ import cn.zg.graph.libs.zMovieClip;
  */
 public class ShapeClip extends zMovieClip{
 	public root _root=root._root;
-	shape5 shape;
+	GraySquareBottomRightShape shape;
 	public ShapeClip()
 	{
 
@@ -31,7 +31,7 @@ public class ShapeClip extends zMovieClip{
 		};
 
 		int[] a_alpha={255};
-		shape=new shape5();
+		shape=new GraySquareBottomRightShape();
 		shape.FormatFrame(a_depth,a_matrix,a_alpha);
 		shape._parent=this;
 	}

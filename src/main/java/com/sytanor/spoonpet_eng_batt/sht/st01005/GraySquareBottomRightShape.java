@@ -8,8 +8,8 @@ import cn.zg.graph.libs.zContour;
 /**
  * A closed 200 by 200 square traced starting from its (200,200) corner.
  */
-public class shape5 extends zContour {
-	public shape5() {
+public class GraySquareBottomRightShape extends zContour {
+	public GraySquareBottomRightShape() {
 		float[][] _vx = new float[][] { { 200.0F, 200.0F, 0.0F, 0.0F, 200.0F } };
 		float[][] _vy = new float[][] { { 200.0F, 0.0F, 0.0F, 200.0F, 200.0F } };
 		boolean[][] _li = new boolean[][] { { true, true, true, true, true } };
