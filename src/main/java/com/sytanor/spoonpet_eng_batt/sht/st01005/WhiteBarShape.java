@@ -8,8 +8,8 @@ import cn.zg.graph.libs.zContour;
 /**
  * A closed 480 by 44 rectangle with its top-left at the origin.
  */
-public class shape6 extends zContour {
-	public shape6() {
+public class WhiteBarShape extends zContour {
+	public WhiteBarShape() {
 		float[][] _vx = new float[][] { { 480.0F, 0.0F, 0.0F, 480.0F, 480.0F } };
 		float[][] _vy = new float[][] { { 0.0F, 0.0F, 44.0F, 44.0F, 0.0F } };
 		boolean[][] _li = new boolean[][] { { true, true, true, true, true } };
