@@ -8,8 +8,8 @@ import cn.zg.graph.libs.zContour;
 /**
  * A closed 20 by 20 square traced starting from its (20,20) corner.
  */
-public class shape7 extends zContour {
-	public shape7() {
+public class BlueSquareShape extends zContour {
+	public BlueSquareShape() {
 		float[][] _vx = new float[][] { { 20.0F, 20.0F, 0.0F, 0.0F, 20.0F } };
 		float[][] _vy = new float[][] { { 20.0F, 0.0F, 0.0F, 20.0F, 20.0F } };
 		boolean[][] _li = new boolean[][] { { true, true, true, true, true } };
