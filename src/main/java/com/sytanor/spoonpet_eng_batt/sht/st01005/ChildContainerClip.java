@@ -50,7 +50,6 @@ super.init();
 
 	public void script()
 	{
-		int frame =  _currentframe;
 	}
 
 	public int logic(int tFrame,float RATIO)

@@ -57,8 +57,7 @@ public class IntroClip extends zMovieClip
 	}
 
 	public void script(){
-		int frame = this._currentframe;
-		switch(frame){
+		switch(this._currentframe){
 			case 1:
 				stopOnFrameOne();
 				break;

@@ -80,8 +80,7 @@ public class SettingInfoClip extends zMovieClip
 	}
 
 	public void script(){
-		int frame = this._currentframe;
-		switch(frame){
+		switch(this._currentframe){
 		}
 	}
 	public int logic(int tFrame,float RATIO){
