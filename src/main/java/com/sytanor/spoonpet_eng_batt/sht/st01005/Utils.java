@@ -163,7 +163,7 @@ public class Utils {
 		return  screen_index-(screen_center-15);
 	}
 	
-	public static String getModle(){
+	public static String getModel(){
 		return Build.MODEL;
 	}
 }
