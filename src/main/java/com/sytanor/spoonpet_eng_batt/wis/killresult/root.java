@@ -25,20 +25,20 @@ public class root extends zMovieClip
 	EmptyPage	bottom_item_01;
 	SettingPageClip	bottom_item_03;
 	SettingPageClip	bottom_item_02;
-	mc3	bt_2_1;
+	GraySquareBottomLeftButton	bt_2_1;
 	mc4	bt_3_0;
 	mc4	bt_3_1;
 	mc4	bt_3_2;
 	mc5	bt_3_3;
 	mc5	bt_3_4;
-	mc3	bt_3_5;
+	GraySquareBottomLeftButton	bt_3_5;
 	mc4	bt_3_6;
 	mc4	bt_3_7;
 	mc4	bt_3_8;
-	mc3	bt_3_9;
-	mc3	bt_3_10;
-	mc3	bt_3_11;
-	mc3	bt_3_12;
+	GraySquareBottomLeftButton	bt_3_9;
+	GraySquareBottomLeftButton	bt_3_10;
+	GraySquareBottomLeftButton	bt_3_11;
+	GraySquareBottomLeftButton	bt_3_12;
 	mc4	bt_3_13;
 	PhotoFlashSwitchClip	mc_3_14;
 	mc4	bt_3_15;
@@ -157,7 +157,7 @@ public class root extends zMovieClip
 		// strip once paint() maps it to the screen.
 		float[][] bt_2_1_m = {{3.59999f,0,0,0,0.39f,241,0,0,1}};
 		int[] bt_2_1_a = {255};
-		bt_2_1 = new mc3();
+		bt_2_1 = new GraySquareBottomLeftButton();
 		bt_2_1.FormatFrame(bt_2_1_d,bt_2_1_m,bt_2_1_a);
 		bt_2_1._parent=this;
 		// The box is in the child's local units. It only becomes a screen rectangle after paint()
@@ -230,7 +230,7 @@ public class root extends zMovieClip
 		int[] bt_3_5_d = {0,1,0,0,0,0};
 		float[][] bt_3_5_m = {{0.78006f,0,369,0,0.78006f,666.45f,0,0,1}};
 		int[] bt_3_5_a = {255};
-		bt_3_5 = new mc3();
+		bt_3_5 = new GraySquareBottomLeftButton();
 		bt_3_5.FormatFrame(bt_3_5_d,bt_3_5_m,bt_3_5_a);
 		bt_3_5._parent=this;
 		bt_3_5.touchRect = new TouchRect(0,200,0,200);
@@ -274,7 +274,7 @@ public class root extends zMovieClip
 		int[] bt_3_9_d = {0,1,0,0,0,0};
 		float[][] bt_3_9_m = {{0.78001f,0,195,0,0.78003f,666.45f,0,0,1}};
 		int[] bt_3_9_a = {255};
-		bt_3_9 = new mc3();
+		bt_3_9 = new GraySquareBottomLeftButton();
 		bt_3_9.FormatFrame(bt_3_9_d,bt_3_9_m,bt_3_9_a);
 		bt_3_9._parent=this;
 		bt_3_9.touchRect = new TouchRect(0,200,0,200);
@@ -285,7 +285,7 @@ public class root extends zMovieClip
 		int[] bt_3_10_d = {0,1,0,0,0,0};
 		float[][] bt_3_10_m = {{0.78003f,0,543,0,0.78003f,666.45f,0,0,1}};
 		int[] bt_3_10_a = {255};
-		bt_3_10 = new mc3();
+		bt_3_10 = new GraySquareBottomLeftButton();
 		bt_3_10.FormatFrame(bt_3_10_d,bt_3_10_m,bt_3_10_a);
 		bt_3_10._parent=this;
 		bt_3_10.touchRect = new TouchRect(0,200,0,200);
@@ -296,7 +296,7 @@ public class root extends zMovieClip
 		int[] bt_3_11_d = {0,1,0,0,0,0};
 		float[][] bt_3_11_m = {{1.75497f,0,12,0,0.37997f,2,0,0,1}};
 		int[] bt_3_11_a = {255};
-		bt_3_11 = new mc3();
+		bt_3_11 = new GraySquareBottomLeftButton();
 		bt_3_11.FormatFrame(bt_3_11_d,bt_3_11_m,bt_3_11_a);
 		bt_3_11._parent=this;
 		bt_3_11.touchRect = new TouchRect(0,200,0,200);
@@ -307,7 +307,7 @@ public class root extends zMovieClip
 		int[] bt_3_12_d = {0,1,0,0,0,0};
 		float[][] bt_3_12_m = {{0.78011f,0,22.5f,0,0.77246f,666.45f,0,0,1}};
 		int[] bt_3_12_a = {255};
-		bt_3_12 = new mc3();
+		bt_3_12 = new GraySquareBottomLeftButton();
 		bt_3_12.FormatFrame(bt_3_12_d,bt_3_12_m,bt_3_12_a);
 		bt_3_12._parent=this;
 		bt_3_12.touchRect = new TouchRect(0,200,0,200);
