@@ -14,7 +14,7 @@ import cn.zg.graph.libs.zMovieClip;
  */
 public class SettingPageClip extends zMovieClip {
 	public root _root = root._root;
-	mc4 backButton;
+	OrangeBarButton backButton;
 	EmptyClip emptyClip;
 	zBitmap titleBitmap = new zBitmap("bi3");
 	public SettingPageClip() {
@@ -31,7 +31,7 @@ public class SettingPageClip extends zMovieClip {
 		// about -110, -200, so both line up at the same origin.
 		float[][] backButtonMatrix = {{0.98334f,0f,-109.999f,0f,1.55002f,-199.999f,0f,0f,1}};
 		int[] backButtonAlpha = {255};
-		backButton = new mc4();
+		backButton = new OrangeBarButton();
 		backButton.FormatFrame(backButtonDisplay, backButtonMatrix, backButtonAlpha);
 		backButton._parent = this;
 		// The touch area is 240x60 in local units. After the 0.98 and 1.55 scales it covers about

@@ -17,7 +17,7 @@ public class SettingsPage extends zMovieClip
 	public root _root = root._root;
 	/* 1  */
 	MailButtonClip mailButton;
-	mc4 backButton;
+	OrangeBarButton backButton;
 	zBitmap bitmap12=new zBitmap("bi12");
 	zBitmap bitmap13=new zBitmap("bi13");
 
@@ -63,7 +63,7 @@ public class SettingsPage extends zMovieClip
 		};
 		// The back button is placed with color 0, while the other elements use 255.
 		int[] color={0};
-		backButton=new mc4();
+		backButton=new OrangeBarButton();
 		backButton.FormatFrame(depth, mc, color);
 		backButton.touchRect=new TouchRect(0,240,0,60);
 		backButton._parent=this;

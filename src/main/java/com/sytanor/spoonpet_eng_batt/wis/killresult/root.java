@@ -26,23 +26,23 @@ public class root extends zMovieClip
 	SettingPageClip	bottom_item_03;
 	SettingPageClip	bottom_item_02;
 	GraySquareBottomLeftButton	bt_2_1;
-	mc4	bt_3_0;
-	mc4	bt_3_1;
-	mc4	bt_3_2;
+	OrangeBarButton	bt_3_0;
+	OrangeBarButton	bt_3_1;
+	OrangeBarButton	bt_3_2;
 	mc5	bt_3_3;
 	mc5	bt_3_4;
 	GraySquareBottomLeftButton	bt_3_5;
-	mc4	bt_3_6;
-	mc4	bt_3_7;
-	mc4	bt_3_8;
+	OrangeBarButton	bt_3_6;
+	OrangeBarButton	bt_3_7;
+	OrangeBarButton	bt_3_8;
 	GraySquareBottomLeftButton	bt_3_9;
 	GraySquareBottomLeftButton	bt_3_10;
 	GraySquareBottomLeftButton	bt_3_11;
 	GraySquareBottomLeftButton	bt_3_12;
-	mc4	bt_3_13;
+	OrangeBarButton	bt_3_13;
 	PhotoFlashSwitchClip	mc_3_14;
-	mc4	bt_3_15;
-	mc4	bt_3_16;
+	OrangeBarButton	bt_3_15;
+	OrangeBarButton	bt_3_16;
 	LayeredBitmapClip	check_box;
 	ClipWithBitmap	mc_4_0;
 	BatteryMovieClip	mc_4_1;
@@ -175,7 +175,7 @@ public class root extends zMovieClip
 		// Example: the local touch box of 240 x 60 maps to about 156 x 156 on screen in frame 2
 		// (240 * 0.65 and 60 * 2.6).
 		float[][] bt_3_0_m = {{0.64998f,0,368.6f,0,2.60001f,842.25f,0,0,1},{0.9917f,0,482,0,1.66675f,0,0,0,1}};
-		bt_3_0 = new mc4();
+		bt_3_0 = new OrangeBarButton();
 		bt_3_0.FormatFrame(bt_3_0_d,bt_3_0_m,new int[] {255,255});
 		bt_3_0._parent=this;
 		bt_3_0.touchRect = new TouchRect(0,240,0,60);
@@ -186,7 +186,7 @@ public class root extends zMovieClip
 		int[] bt_3_1_d = {0,1,0,0,0,0};
 		float[][] bt_3_1_m = {{0.64998f,0,193.3f,0,2.60001f,842.25f,0,0,1}};
 		int[] bt_3_1_a = {255};
-		bt_3_1 = new mc4();
+		bt_3_1 = new OrangeBarButton();
 		bt_3_1.FormatFrame(bt_3_1_d,bt_3_1_m,bt_3_1_a);
 		bt_3_1._parent=this;
 		bt_3_1.touchRect = new TouchRect(0,240,0,60);
@@ -197,7 +197,7 @@ public class root extends zMovieClip
 		int[] bt_3_2_d = {0,1,0,0,0,0};
 		float[][] bt_3_2_m = {{2.88756f,0,15,0,5.73289f,106.75f,0,0,1}};
 		int[] bt_3_2_a = {255};
-		bt_3_2 = new mc4();
+		bt_3_2 = new OrangeBarButton();
 		bt_3_2.FormatFrame(bt_3_2_d,bt_3_2_m,bt_3_2_a);
 		bt_3_2._parent=this;
 		bt_3_2.touchRect = new TouchRect(0,240,0,60);
@@ -241,7 +241,7 @@ public class root extends zMovieClip
 		int[] bt_3_6_d = {0,1,0,0,0,0};
 		float[][] bt_3_6_m = {{0.64998f,0,21.25f,0,2.60001f,842.25f,0,0,1}};
 		int[] bt_3_6_a = {255};
-		bt_3_6 = new mc4();
+		bt_3_6 = new OrangeBarButton();
 		bt_3_6.FormatFrame(bt_3_6_d,bt_3_6_m,bt_3_6_a);
 		bt_3_6._parent=this;
 		bt_3_6.touchRect = new TouchRect(0,240,0,60);
@@ -252,7 +252,7 @@ public class root extends zMovieClip
 		int[] bt_3_7_d = {0,1,0,0,0,0};
 		float[][] bt_3_7_m = {{0.65002f,0,543,0,2.60011f,1025.75f,0,0,1}};
 		int[] bt_3_7_a = {255};
-		bt_3_7 = new mc4();
+		bt_3_7 = new OrangeBarButton();
 		bt_3_7.FormatFrame(bt_3_7_d,bt_3_7_m,bt_3_7_a);
 		bt_3_7._parent=this;
 		bt_3_7.touchRect = new TouchRect(0,240,0,60);
@@ -263,7 +263,7 @@ public class root extends zMovieClip
 		int[] bt_3_8_d = {0,1,0,0,0,0};
 		float[][] bt_3_8_m = {{0.65002f,0,369,0,2.60011f,1025.75f,0,0,1}};
 		int[] bt_3_8_a = {255};
-		bt_3_8 = new mc4();
+		bt_3_8 = new OrangeBarButton();
 		bt_3_8.FormatFrame(bt_3_8_d,bt_3_8_m,bt_3_8_a);
 		bt_3_8._parent=this;
 		bt_3_8.touchRect = new TouchRect(0,240,0,60);
@@ -318,7 +318,7 @@ public class root extends zMovieClip
 		int[] bt_3_13_d = {0,1,0,0,0,0};
 		float[][] bt_3_13_m = {{0.64993f,0,543,0,2.60007f,842.25f,0,0,1}};
 		int[] bt_3_13_a = {255};
-		bt_3_13 = new mc4();
+		bt_3_13 = new OrangeBarButton();
 		bt_3_13.FormatFrame(bt_3_13_d,bt_3_13_m,bt_3_13_a);
 		bt_3_13._parent=this;
 		bt_3_13.touchRect = new TouchRect(0,240,0,60);
@@ -339,7 +339,7 @@ public class root extends zMovieClip
 		int[] bt_3_15_d = {0,1,0,0,0,0};
 		float[][] bt_3_15_m = {{0.65009f,0,22.5f,0,2.60014f,1025.75f,0,0,1}};
 		int[] bt_3_15_a = {255};
-		bt_3_15 = new mc4();
+		bt_3_15 = new OrangeBarButton();
 		bt_3_15.FormatFrame(bt_3_15_d,bt_3_15_m,bt_3_15_a);
 		bt_3_15._parent=this;
 		bt_3_15.touchRect = new TouchRect(0,240,0,60);
@@ -352,7 +352,7 @@ public class root extends zMovieClip
 		// frame 3.
 		float[][] bt_3_16_m = {{0.9917f,0,0,0,1.66675f,0,0,0,1}};
 		int[] bt_3_16_a = {255};
-		bt_3_16 = new mc4();
+		bt_3_16 = new OrangeBarButton();
 		bt_3_16.FormatFrame(bt_3_16_d,bt_3_16_m,bt_3_16_a);
 		bt_3_16._parent=this;
 		bt_3_16.touchRect = new TouchRect(0,240,0,60);
