@@ -29,8 +29,8 @@ public class root extends zMovieClip
 	OrangeBarButton	bt_3_0;
 	OrangeBarButton	bt_3_1;
 	OrangeBarButton	bt_3_2;
-	mc5	bt_3_3;
-	mc5	bt_3_4;
+	GraySquareTopLeftButton	bt_3_3;
+	GraySquareTopLeftButton	bt_3_4;
 	GraySquareBottomLeftButton	bt_3_5;
 	OrangeBarButton	bt_3_6;
 	OrangeBarButton	bt_3_7;
@@ -208,7 +208,7 @@ public class root extends zMovieClip
 		int[] bt_3_3_d = {0,1,0,0,0,0};
 		float[][] bt_3_3_m = {{0.78f,0,195,0,0.77998f,1025.75f,0,0,1}};
 		int[] bt_3_3_a = {255};
-		bt_3_3 = new mc5();
+		bt_3_3 = new GraySquareTopLeftButton();
 		bt_3_3.FormatFrame(bt_3_3_d,bt_3_3_m,bt_3_3_a);
 		bt_3_3._parent=this;
 		bt_3_3.touchRect = new TouchRect(0,200,0,200);
@@ -219,7 +219,7 @@ public class root extends zMovieClip
 		int[] bt_3_4_d = {0,1,0,0,0,0};
 		float[][] bt_3_4_m = {{1.705f,0,372.75f,0,0.37999f,4.65f,0,0,1}};
 		int[] bt_3_4_a = {255};
-		bt_3_4 = new mc5();
+		bt_3_4 = new GraySquareTopLeftButton();
 		bt_3_4.FormatFrame(bt_3_4_d,bt_3_4_m,bt_3_4_a);
 		bt_3_4._parent=this;
 		bt_3_4.touchRect = new TouchRect(0,200,0,200);

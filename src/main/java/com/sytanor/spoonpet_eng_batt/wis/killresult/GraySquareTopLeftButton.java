@@ -11,10 +11,10 @@ import cn.zg.graph.libs.zMovieClip;
  * touch rect its parents give it. The button has no picture of its own, so the same shape shows
  * faintly on every frame to mark where the control is.
  */
-public class mc5 extends zMovieClip {
+public class GraySquareTopLeftButton extends zMovieClip {
 	public root _root = root._root;
 	GraySquareTopLeftShape shape;
-	public mc5() {
+	public GraySquareTopLeftButton() {
 		_totalframes = 4;
 		CID = 98745;
 		placeShape();
