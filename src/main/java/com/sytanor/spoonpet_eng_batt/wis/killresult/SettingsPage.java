@@ -10,14 +10,14 @@ import cn.zg.graph.libs.zBitmap;
 import cn.zg.graph.libs.zMovieClip;
 
 /**
- * Settings screen with mail and back buttons over two static bitmaps.
+ * Settings screen with mail and help buttons over two static bitmaps.
  */
 public class SettingsPage extends zMovieClip
 {
 	public root _root = root._root;
 	/* 1  */
 	MailButtonClip mailButton;
-	OrangeBarButton backButton;
+	OrangeBarButton helpButton;
 	zBitmap bitmap12=new zBitmap("bi12");
 	zBitmap bitmap13=new zBitmap("bi13");
 
@@ -29,7 +29,7 @@ public class SettingsPage extends zMovieClip
 		this.CID=98752;
 		
 		placeMailButton();
-		placeBackButton();
+		placeHelpButton();
 		placeBitmap12();
 		placeBitmap13();
 		init();
@@ -53,7 +53,7 @@ public class SettingsPage extends zMovieClip
 	}
 
 	/* 0  */
-	public void placeBackButton()
+	public void placeHelpButton()
 	{
 		int[] depth={1};
 		float[][] mc={
@@ -61,12 +61,12 @@ public class SettingsPage extends zMovieClip
 				0.00f,1.29999f,81.00f,
 				0.00f,0.00f,1.00f}
 		};
-		// The back button is placed with color 0, while the other elements use 255.
+		// The help button is placed with color 0, while the other elements use 255.
 		int[] color={0};
-		backButton=new OrangeBarButton();
-		backButton.FormatFrame(depth, mc, color);
-		backButton.touchRect=new TouchRect(0,240,0,60);
-		backButton._parent=this;
+		helpButton=new OrangeBarButton();
+		helpButton.FormatFrame(depth, mc, color);
+		helpButton.touchRect=new TouchRect(0,240,0,60);
+		helpButton._parent=this;
 	}
 
 	/* 2  */
@@ -100,8 +100,8 @@ public class SettingsPage extends zMovieClip
 	{
 		mailButton.defFlag=3;
 		mailButton.init();
-		backButton.defFlag=3;
-		backButton.init();
+		helpButton.defFlag=3;
+		helpButton.init();
 		bitmap12.defFlag=3;
 		bitmap12.init();
 		bitmap13.defFlag=3;
@@ -128,7 +128,7 @@ public class SettingsPage extends zMovieClip
 		script();
 		int re =super.logic(tFame,RATIO) ;
 		mailButton.logic(_currentframe, RATIO);
-		backButton.logic(_currentframe, RATIO);
+		helpButton.logic(_currentframe, RATIO);
 		bitmap12.logic(_currentframe, RATIO);
 		bitmap13.logic(_currentframe, RATIO);
 		return re;
@@ -136,7 +136,7 @@ public class SettingsPage extends zMovieClip
 	public int logicG(int tFame,float RATIO){
 		int re =super.logicG(tFame,RATIO);
 		mailButton.logic(_currentframe,RATIO);
-		backButton.logic(_currentframe,RATIO);
+		helpButton.logic(_currentframe,RATIO);
 		bitmap12.logic(_currentframe,RATIO);
 		bitmap13.logic(_currentframe,RATIO);
 		return re;
@@ -158,11 +158,11 @@ public class SettingsPage extends zMovieClip
 			}
 
 			Can.save();bitmap12.paint(Can, alpha*al/255);
-			Can.save();backButton.paint(Can, alpha*al/255);
+			Can.save();helpButton.paint(Can, alpha*al/255);
 			// After painting, the button's own transform is applied and its rect is mapped to
 			// screen space. Touches use the rect from the last paint, so a button that has not
 			// been painted yet has a stale hit area.
-			Can.save();backButton.initPaint(Can);backButton.touchRect.resetRect();Can.getMatrix().mapRect(backButton.touchRect.RectF);Can.restore();
+			Can.save();helpButton.initPaint(Can);helpButton.touchRect.resetRect();Can.getMatrix().mapRect(helpButton.touchRect.RectF);Can.restore();
 			Can.save();mailButton.paint(Can, alpha*al/255);
 			Can.save();mailButton.initPaint(Can);mailButton.touchRect.resetRect();Can.getMatrix().mapRect(mailButton.touchRect.RectF);Can.restore();
 
@@ -176,7 +176,7 @@ public class SettingsPage extends zMovieClip
 		super.maskPaint(Can,m);
 		if(this.visible){
 			mailButton.maskPaint(Can, maskMx);
-			backButton.maskPaint(Can, maskMx);
+			helpButton.maskPaint(Can, maskMx);
 		}
 	}
 	 
@@ -211,13 +211,13 @@ public class SettingsPage extends zMovieClip
 
 			
 			this.mailButton.touchRect.onAction(event, mailButton);
-			if (this.backButton.touchRect.onPress(event)){
-				switch (this.backButton.display) {
+			if (this.helpButton.touchRect.onPress(event)){
+				switch (this.helpButton.display) {
 				}
 			}
-			if (this.backButton.touchRect.onRelease(event,Utils.touch_interval)) 
+			if (this.helpButton.touchRect.onRelease(event,Utils.touch_interval)) 
 			{
-				switch (this.backButton.display) 
+				switch (this.helpButton.display) 
 				{
 					
 				case 0:
@@ -235,9 +235,9 @@ public class SettingsPage extends zMovieClip
 			
 			// onAction runs after the release checks, so the handlers still see the pre-action
 			// display state.
-			this.backButton.touchRect.onAction(event, backButton);
+			this.helpButton.touchRect.onAction(event, helpButton);
 			mailButton.onTouchEvent(event);
-			backButton.onTouchEvent(event);
+			helpButton.onTouchEvent(event);
 		}
 		super.onTouchEvent(event);
 	}
