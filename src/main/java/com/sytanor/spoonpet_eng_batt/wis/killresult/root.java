@@ -51,7 +51,7 @@ public class root extends zMovieClip
 	SettingsPage	mc_4_4;
 	mc13	mc_5_0;
 	zBitmap	bi_6_0 = new zBitmap("bi0");
-	mc14	mc_6_1;
+	HelpPageClip	mc_6_1;
 	KillResultClip	setting_a;
 	zBitmap	bi_7_0 = new zBitmap("bi1");
 	ClockBgSelectClip	design;
@@ -443,7 +443,7 @@ public class root extends zMovieClip
 		int[] mc_6_1_d = {0,0,0,0,1,0};
 		float[][] mc_6_1_m = {{1.50003f,0,0,0,1.50003f,0,0,0,1}};
 		int[] mc_6_1_a = {255};
-		mc_6_1 = new mc14();
+		mc_6_1 = new HelpPageClip();
 		mc_6_1.FormatFrame(mc_6_1_d,mc_6_1_m,mc_6_1_a);
 		mc_6_1._parent=this;
 	}

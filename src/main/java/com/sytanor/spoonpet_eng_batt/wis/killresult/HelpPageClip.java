@@ -10,11 +10,11 @@ import cn.zg.graph.libs.zMovieClip;
 /**
  * Static image panel of twelve bitmaps on one frame, with no touch handling and no mask children.
  */
-public class mc14 extends zMovieClip
+public class HelpPageClip extends zMovieClip
 {
 	public root _root = root._root;
 
-	public mc14(){
+	public HelpPageClip(){
 		_totalframes = 1;
 		this.CID = 98754;
 		initBannerLeft();	
