@@ -5,9 +5,9 @@ import android.view.MotionEvent;
 
 import cn.zg.graph.libs.zContour;
 
-public class shape9 extends zContour {
+public class LightBlueSquareShape extends zContour {
 
-	public shape9() {
+	public LightBlueSquareShape() {
 		// One closed contour: a 27 by 27 square drawn from the lower-left corner, with the last
 		// vertex repeating the first.
 		float[][] _vx = {{ 0.0f, 27.0f, 27.0f, 0.0f, 0.0f, }, };
