@@ -70,12 +70,12 @@ public class SettingActivity extends GActivity {
             }
             else if(intent.getAction().equals(Utils.ACTION_BAIDU)){
                 //百度インタースティシャル広告
-                showBaiduInterstital();
+                showBaiduInterstitial();
             }
         }
     };
 
-    void showBaiduInterstital(){
+    void showBaiduInterstitial(){
 
     }
 

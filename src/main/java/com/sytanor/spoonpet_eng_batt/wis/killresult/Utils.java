@@ -177,7 +177,7 @@ public class Utils {
     /**
      * Returns the device model reported by the platform.
      */
-    public static String getModle(){
+    public static String getModel(){
         return android.os.Build.MODEL;
     }
 
