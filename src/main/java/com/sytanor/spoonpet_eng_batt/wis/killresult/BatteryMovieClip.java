@@ -48,7 +48,7 @@ public class BatteryMovieClip extends zMovieClip {
 		// 255 is full opacity for the child.
 		int[] colorTran={255};
 		innerClip=new BrightnessStatusClip(); 
-		innerClip.FormatFrame(FData, Bitmap_Matrix,(int[])colorTran);
+		innerClip.FormatFrame(FData, Bitmap_Matrix,colorTran);
 		
 		// Links the child back to this clip as its parent.
 		innerClip._parent=this;		
@@ -60,28 +60,28 @@ public class BatteryMovieClip extends zMovieClip {
 		int[] FData={1,0,0,0};
 		float[][] Bitmap_Matrix={{1.0f,0.0f,0.0f,0.0f,1.0f,0.0f,0.0f,0.0f,1.0f}};
 		int[] colorTran={255};
-		frameBitmap0.FormatFrame(FData, Bitmap_Matrix,(int[])colorTran);
+		frameBitmap0.FormatFrame(FData, Bitmap_Matrix,colorTran);
 	}
 	public void initBitmap1()
 	{
 		int[] FData={0,1,0,0};
 		float[][] Bitmap_Matrix={{1.0f,0.0f,0.0f,0.0f,1.0f,0.0f,0.0f,0.0f,1.0f}};
 		int[] colorTran={255};
-		frameBitmap1.FormatFrame(FData, Bitmap_Matrix,(int[])colorTran);
+		frameBitmap1.FormatFrame(FData, Bitmap_Matrix,colorTran);
 	}
 	public void initBitmap2()
 	{
 		int[] FData={0,0,1,0};
 		float[][] Bitmap_Matrix={{1.0f,0.0f,0.0f,0.0f,1.0f,0.0f,0.0f,0.0f,1.0f}};
 		int[] colorTran={255};
-		frameBitmap2.FormatFrame(FData, Bitmap_Matrix,(int[])colorTran);
+		frameBitmap2.FormatFrame(FData, Bitmap_Matrix,colorTran);
 	}
 	public void initBitmap3()
 	{
 		int[] FData={0,0,0,1};
 		float[][] Bitmap_Matrix={{1.0f,0.0f,0.0f,0.0f,1.0f,0.0f,0.0f,0.0f,1.0f}};
 		int[] colorTran={255};
-		frameBitmap3.FormatFrame(FData, Bitmap_Matrix,(int[])colorTran);
+		frameBitmap3.FormatFrame(FData, Bitmap_Matrix,colorTran);
 	}
 	public void init()
 	{

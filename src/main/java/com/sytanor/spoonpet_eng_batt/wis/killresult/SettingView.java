@@ -270,7 +270,7 @@ public class SettingView extends SurfaceView implements SurfaceHolder.Callback{
 
         // This converts screen pixels to design units. For example, FLA_Width 480 and screenWidth
         // 720 give about 0.667.
-        float ratio = (float)(Utils.FLA_Width)/(float)(Utils.screenWidth);
+        float ratio = Utils.FLA_Width/(float)(Utils.screenWidth);
         float offsetY=0;
 
         if(RootMovieClip!=null){

@@ -47,7 +47,7 @@ public class Utils {
      * Frame period in milliseconds, computed once at class load from the initial FLA_FPS: 1000 / 6
      * ≈ 166.67. Changing FLA_FPS later does not update this value.
      */
-    public static float fps = (float) (1000.0f/FLA_FPS);
+    public static float fps = 1000.0f/FLA_FPS;
     
     public static boolean isWidth = false;
     
