@@ -144,8 +144,7 @@ public class HelpPageClip extends zMovieClip
 	}
 
 	public void script(){
-		int frame = this._currentframe;
-		switch(frame){
+		switch(this._currentframe){
 		}
 	}
 	public int logic(int tFrame,float RATIO){

@@ -72,8 +72,7 @@ public class Utils {
 		float num=Math.round(1/Utils.xOffsetStep);
 		float num2 =Math.round( Utils.xOffset*Math.round(1/Utils.xOffsetStep));
 		float num3 = (float) (Math.round(num/2.0f));
-		float lastnum= ((15.0f+num2)-num3);
-		return lastnum;
+		return (15.0f+num2)-num3;
 	}
     
     
