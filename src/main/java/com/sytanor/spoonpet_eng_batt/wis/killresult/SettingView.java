@@ -166,7 +166,7 @@ public class SettingView extends SurfaceView implements SurfaceHolder.Callback{
             RootMovieClip.onTouchEvent(event);
             // A delay of 0 queues the redraw on the UI thread instead of drawing inside the touch
             // callback.
-            handler3.sendEmptyMessageDelayed(0, 0);
+            redrawHandler.sendEmptyMessageDelayed(0, 0);
         }
         return true;
     }
@@ -183,15 +183,15 @@ public class SettingView extends SurfaceView implements SurfaceHolder.Callback{
         super.onWindowVisibilityChanged(visibility);
     }
 
-    long handler3times=System.currentTimeMillis();
-    Handler handler3 = new Handler() {
+    long lastRedrawTime=System.currentTimeMillis();
+    Handler redrawHandler = new Handler() {
         //ハンドルメッセージ（メッセージ）
         @Override
         public void handleMessage(Message msg) {
             // Redraws less than 20 ms after the last one are dropped. A gap below -1000 ms,
             // meaning the clock moved back more than a second, is allowed through so redraws
             // cannot stall.
-            if (System.currentTimeMillis() - handler3times < 20&& System.currentTimeMillis() - handler3times > -1000) {
+            if (System.currentTimeMillis() - lastRedrawTime < 20&& System.currentTimeMillis() - lastRedrawTime > -1000) {
                 return;
             }
             try{
@@ -201,17 +201,17 @@ public class SettingView extends SurfaceView implements SurfaceHolder.Callback{
                 paint();
             }catch (Exception e) {
             }
-            handler3times = System.currentTimeMillis();
+            lastRedrawTime = System.currentTimeMillis();
             super.handleMessage(msg);
         }
     };
 
-    long handler2times = System.currentTimeMillis();
-    Handler handler2 = new Handler() {
+    long lastRepaintTime = System.currentTimeMillis();
+    Handler repaintHandler = new Handler() {
         //ハンドルメッセージ（メッセージ）
         @Override
         public void handleMessage(Message msg) {
-            if (System.currentTimeMillis() - handler2times < 20&& System.currentTimeMillis() - handler2times > -1000) {
+            if (System.currentTimeMillis() - lastRepaintTime < 20&& System.currentTimeMillis() - lastRepaintTime > -1000) {
                 return;
             }
             try {
@@ -219,7 +219,7 @@ public class SettingView extends SurfaceView implements SurfaceHolder.Callback{
                 paint();
             }catch (Exception e) {
             }
-            handler2times = System.currentTimeMillis();
+            lastRepaintTime = System.currentTimeMillis();
             super.handleMessage(msg);
         }
     };
@@ -257,7 +257,7 @@ public class SettingView extends SurfaceView implements SurfaceHolder.Callback{
             // 200 px higher.
             matrix.setTranslate(0, -t);
             this.computeScrollPosition(t);
-            handler3.sendEmptyMessageDelayed(0, 0);
+            redrawHandler.sendEmptyMessageDelayed(0, 0);
         }
         super.onScrollChanged(l, t, oldl, oldt);
     }
