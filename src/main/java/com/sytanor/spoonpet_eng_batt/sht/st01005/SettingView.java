@@ -26,39 +26,39 @@ public class SettingView extends SurfaceView implements SurfaceHolder.Callback {
 	
 	private Matrix matrix= new Matrix();
 	
-	long handler3times = System.currentTimeMillis();
+	long lastRedrawTime = System.currentTimeMillis();
 	
 	private int scrollY = 0;
-	Handler handler3 = new Handler() {
+	Handler redrawHandler = new Handler() {
 		@Override
 		public void handleMessage(Message msg) {
 			// Redraw at most once per 20 ms; a gap of -1000 ms or less means the clock went
 			// backwards, so run anyway instead of waiting for it to catch up.
-			if( (System.currentTimeMillis()-handler3times)>=20 || (System.currentTimeMillis()-handler3times)<=-1000 ){
+			if( (System.currentTimeMillis()-lastRedrawTime)>=20 || (System.currentTimeMillis()-lastRedrawTime)<=-1000 ){
 				try {
 					logic();
 					paint();
 					
 				} catch (Exception e) {}
 				
-				handler3times = System.currentTimeMillis();
+				lastRedrawTime = System.currentTimeMillis();
 				
 				super.handleMessage(msg);
 			}
 		}
 	};
 	
-	long handler2times = System.currentTimeMillis();
-	Handler handler2 = new Handler() {
+	long lastRepaintTime = System.currentTimeMillis();
+	Handler repaintHandler = new Handler() {
 		@Override
 		public void handleMessage(Message msg) {
-			if( (System.currentTimeMillis()-handler2times)>=20 || (System.currentTimeMillis()-handler2times)<=-1000 ){
+			if( (System.currentTimeMillis()-lastRepaintTime)>=20 || (System.currentTimeMillis()-lastRepaintTime)<=-1000 ){
 				try {
 					paint();
 					
 				} catch (Exception e) {}
 				
-				handler2times = System.currentTimeMillis();
+				lastRepaintTime = System.currentTimeMillis();
 				
 				super.handleMessage(msg);
 			}
@@ -214,8 +214,8 @@ public class SettingView extends SurfaceView implements SurfaceHolder.Callback {
     public boolean onTouchEvent(MotionEvent event) {
 		if( RootMovieClip!=null ){
 			RootMovieClip.onTouchEvent(event);
-			// A touch queues an immediate redraw; handler3 throttles it to once per 20 ms.
-			handler3.sendEmptyMessageDelayed(0, 0);
+			// A touch queues an immediate redraw; redrawHandler throttles it to once per 20 ms.
+			redrawHandler.sendEmptyMessageDelayed(0, 0);
 		}
 		
 		return true;
@@ -242,7 +242,7 @@ public class SettingView extends SurfaceView implements SurfaceHolder.Callback {
 			matrix.setTranslate(0, (float)-t);
 			computeScrollPosition(t);
 			
-			handler3.sendEmptyMessageDelayed(0, 0);
+			redrawHandler.sendEmptyMessageDelayed(0, 0);
 			
 		}
 		

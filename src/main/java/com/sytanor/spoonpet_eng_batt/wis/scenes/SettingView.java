@@ -91,7 +91,7 @@ public class SettingView extends SurfaceView implements SurfaceHolder.Callback {
 
 	@Override
 	public void surfaceDestroyed(SurfaceHolder holder) {
-		// Stops the frame loop before the clip is dropped. handler2 and handler3 messages already
+		// Stops the frame loop before the clip is dropped. repaintHandler and redrawHandler messages already
 		// queued still run, and do nothing once the clip is null.
 		handler.removeMessages(0);
 		if (RootMovieClip != null) {
@@ -149,7 +149,7 @@ public class SettingView extends SurfaceView implements SurfaceHolder.Callback {
 	public boolean onTouchEvent(MotionEvent event) {
 		if (RootMovieClip != null) {
 			RootMovieClip.onTouchEvent(event);
-			handler3.sendEmptyMessageDelayed(0, 0);
+			redrawHandler.sendEmptyMessageDelayed(0, 0);
 		}
 		return true;
 	}
@@ -173,7 +173,7 @@ public class SettingView extends SurfaceView implements SurfaceHolder.Callback {
 			// coordinates.
 			matrix.setTranslate(0, -t);
 			computeScrollPosition(t);
-			handler3.sendEmptyMessageDelayed(0, 0);
+			redrawHandler.sendEmptyMessageDelayed(0, 0);
 		}
 		super.onScrollChanged(l, t, oldl, oldt);
 	}
@@ -197,14 +197,14 @@ public class SettingView extends SurfaceView implements SurfaceHolder.Callback {
 		Utils.top = t * ratio + offsety;
 		scrollY = t;
 	}
-	long handler3times = System.currentTimeMillis();
-	Handler handler3 = new Handler() {
+	long lastRedrawTime = System.currentTimeMillis();
+	Handler redrawHandler = new Handler() {
 		@Override
 		public void handleMessage(Message msg) {
 			// Drops a redraw that comes less than 20 ms after the last one. A difference below
 			// -1000 means the clock went back, and the redraw is allowed.
-			if (System.currentTimeMillis() - handler3times < 20
-					&& System.currentTimeMillis() - handler3times > -1000) {
+			if (System.currentTimeMillis() - lastRedrawTime < 20
+					&& System.currentTimeMillis() - lastRedrawTime > -1000) {
 				
 			}else{
 				try {
@@ -212,26 +212,26 @@ public class SettingView extends SurfaceView implements SurfaceHolder.Callback {
 					paint();
 				} catch (Exception e) {
 				}
-				handler3times = System.currentTimeMillis();
+				lastRedrawTime = System.currentTimeMillis();
 				super.handleMessage(msg);
 			}
 			
 		}
 	};
 	
-	long handler2times = System.currentTimeMillis();
-	Handler handler2 = new Handler() {
+	long lastRepaintTime = System.currentTimeMillis();
+	Handler repaintHandler = new Handler() {
 		@Override
 		public void handleMessage(Message msg) {
-			if (System.currentTimeMillis() - handler2times < 20
-					&& System.currentTimeMillis() - handler2times > -1000) {
+			if (System.currentTimeMillis() - lastRepaintTime < 20
+					&& System.currentTimeMillis() - lastRepaintTime > -1000) {
 				
 			}else{
 				try {
 					paint();
 				} catch (Exception e) {
 				}
-				handler2times = System.currentTimeMillis();
+				lastRepaintTime = System.currentTimeMillis();
 				super.handleMessage(msg);
 			}
 			
