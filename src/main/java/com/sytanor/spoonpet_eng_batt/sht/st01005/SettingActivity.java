@@ -276,7 +276,7 @@ public class SettingActivity extends GActivity {
                 // missing from the list or the setting cannot be read.
                 int select_item = -1;
                 try {
-                    int sleep_time = Settings.System.getInt(getContentResolver(), "screen_off_timeout");
+                    int sleep_time = Settings.System.getInt(getContentResolver(), Settings.System.SCREEN_OFF_TIMEOUT);
                     int[] array = getResources().getIntArray(R.array.sleep_time_spinner_items_inttime);
 
                     // There is no break, so if values repeat, the last matching index is selected.
@@ -303,7 +303,7 @@ public class SettingActivity extends GActivity {
                                 Settings.System
                                         .putInt(
                                                 getContentResolver(),
-                                                "screen_off_timeout",
+                                                Settings.System.SCREEN_OFF_TIMEOUT,
                                                 getResources().getIntArray(
                                                         R.array.sleep_time_spinner_items_inttime)[which]);
                                 // The list index is stored here, not the millisecond value.
