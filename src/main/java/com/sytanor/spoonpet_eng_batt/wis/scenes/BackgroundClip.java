@@ -33,12 +33,10 @@ public class BackgroundClip extends zMovieClip {
 
 	public int logic(int tFrame,float RATIO) {
 		script();
-		int re = super.logic(tFrame, RATIO);
-		return re;
+		return super.logic(tFrame, RATIO);
 	}
 	public int logicG(int tFrame,float RATIO) {
-		int re = super.logicG(tFrame, RATIO);
-		return re;
+		return super.logicG(tFrame, RATIO);
 	}
 
 	public void paint(Canvas Can, int al) {
