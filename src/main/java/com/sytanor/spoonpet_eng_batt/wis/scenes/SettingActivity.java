@@ -234,8 +234,7 @@ public class SettingActivity extends GActivity {
     protected void onStop() {
         // This is sent on every stop, including when another activity covers this one, not only
         // when finishing.
-        Intent intent = new Intent(Utils.ACTION_UPDATE_FACE);
-        sendBroadcast(intent);
+        sendBroadcast(new Intent(Utils.ACTION_UPDATE_FACE));
 
         super.onStop();
     }
