@@ -161,7 +161,7 @@ public class Utils {
 	 */
 	public static int index = 0;
 
-	public static String getModle() {
+	public static String getModel() {
 
 		return Build.MODEL;
 	}
