@@ -19,7 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import cn.zg.graph.libs.AppcationInfo;
+import cn.zg.graph.libs.AppInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ import java.util.List;
  * choice or a single match is launched straight away without showing the list.
  */
 public class ChooserAcivity extends Activity implements View.OnClickListener {
-	ArrayList<AppcationInfo> appList = new ArrayList<AppcationInfo>();
+	ArrayList<AppInfo> appList = new ArrayList<AppInfo>();
     TextView titleView;
 	ListView list;
 	ListAdapter listAdapter;
@@ -115,9 +115,9 @@ public class ChooserAcivity extends Activity implements View.OnClickListener {
 		titleView.setText(title);
 	}
 
-	private ArrayList<AppcationInfo> getApplist() {
+	private ArrayList<AppInfo> getApplist() {
 
-		ArrayList<AppcationInfo> pagList = new ArrayList<AppcationInfo>();
+		ArrayList<AppInfo> pagList = new ArrayList<AppInfo>();
 		try {
 			if (namespaces == null)
 				return null;
@@ -135,7 +135,7 @@ public class ChooserAcivity extends Activity implements View.OnClickListener {
 						// The break stops at the first matching namespace, so an activity is added
 						// only once even when several namespaces match.
 						if (rs.activityInfo.packageName.contains(namespaces[j])) {
-							AppcationInfo newInfo = new AppcationInfo();
+							AppInfo newInfo = new AppInfo();
 							newInfo.setAppname(rs.loadLabel(manager).toString());
 							newInfo.setPname(rs.activityInfo.packageName);
 							pagList.add(newInfo);

@@ -3,7 +3,7 @@ package cn.zg.graph.libs;
 /**
  * An installed app as the chooser lists it: its label and its package name.
  */
-public class AppcationInfo {
+public class AppInfo {
 
 	private String appname;
 
