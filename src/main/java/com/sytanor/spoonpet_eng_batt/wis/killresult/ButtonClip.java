@@ -7,13 +7,13 @@ import android.view.MotionEvent;
 import cn.zg.graph.libs.zMovieClip;
 
 /**
- * Four-frame button (up, over, down, hit) whose hit area is the 144x144 square of shape8, whose fill is fully transparent, the size of the
+ * Four-frame button (up, over, down, hit) whose hit area is the 144x144 square of TransparentSquareShape, whose fill is fully transparent, the size of the
  * touch rect its parents give it. The button has no picture of its own, so the same shape shows
  * faintly on every frame to mark where the control is.
  */
 public class ButtonClip extends zMovieClip {
 	public root _root = root._root;
-	shape8 shape;
+	TransparentSquareShape shape;
 	public ButtonClip() {
 		_totalframes = 4;
 		placeShape();
@@ -24,7 +24,7 @@ public class ButtonClip extends zMovieClip {
 		float[][] shapeMatrix = {{1.0f,0f,0f,0f,1.0f,0f,0f,0f,1}};
 		// 102 of 255 lets the picture under the button show through.
 		int[] shapeAlpha = {102};
-		shape = new shape8();
+		shape = new TransparentSquareShape();
 		shape.FormatFrame(shapeDisplay, shapeMatrix, shapeAlpha);
 		shape._parent = this;
 	}

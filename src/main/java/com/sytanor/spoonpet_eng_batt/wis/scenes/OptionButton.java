@@ -6,17 +6,17 @@ import android.view.MotionEvent;
 
 import cn.zg.graph.libs.zMovieClip;
 
-import com.sytanor.spoonpet_eng_batt.wis.killresult.shape8;
+import com.sytanor.spoonpet_eng_batt.wis.killresult.TransparentSquareShape;
 
 /**
  * Four-frame button (up, over, down, hit) whose hit area is the 144x144 square of the 1006
- * scene's shape8, whose fill is fully transparent, the size of the touch rect its parents give it.
+ * scene's TransparentSquareShape, whose fill is fully transparent, the size of the touch rect its parents give it.
  * This scene has no shape of that size. The button has no picture of its own, so the same shape
  * shows faintly on every frame to mark where the control is.
  */
 public class OptionButton extends zMovieClip {
 	public root _root = root._root;
-	shape8 shape;
+	TransparentSquareShape shape;
 	public OptionButton() {
 		_totalframes = 4;
 		placeShape();
@@ -27,7 +27,7 @@ public class OptionButton extends zMovieClip {
 		float[][] shapeMatrix = {{1.0f,0f,0f,0f,1.0f,0f,0f,0f,1}};
 		// 102 of 255 lets the picture under the button show through.
 		int[] shapeAlpha = {102};
-		shape = new shape8();
+		shape = new TransparentSquareShape();
 		shape.FormatFrame(shapeDisplay, shapeMatrix, shapeAlpha);
 		shape._parent = this;
 	}

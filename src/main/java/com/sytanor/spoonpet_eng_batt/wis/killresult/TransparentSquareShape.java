@@ -5,9 +5,9 @@ import android.view.MotionEvent;
 
 import cn.zg.graph.libs.zContour;
 
-public class shape8 extends zContour {
+public class TransparentSquareShape extends zContour {
 
-	public shape8() {
+	public TransparentSquareShape() {
 		// One closed contour: five vertices trace a 144 by 144 square and the fifth repeats the
 		// first so the outline returns to its start.
 		float[][] _vx = {{ 0.0f, 0.0f, 144.0f, 144.0f, 0.0f, }, };
