@@ -16,7 +16,7 @@ public class zContour extends zMovieClip {
 	private int[] colors;
 	private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-	public void FormatSharp(float[][] vx, float[][] vy, boolean[][] li, float[][][] cx,
+	public void FormatShape(float[][] vx, float[][] vy, boolean[][] li, float[][][] cx,
 			float[][][] cy, float w, float h, int[] co, float ratio) {
 		paths = new Path[vx.length];
 		for (int i = 0; i < vx.length; i++) {

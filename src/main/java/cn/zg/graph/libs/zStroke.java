@@ -14,7 +14,7 @@ public class zStroke extends zMovieClip {
 	private Path[] paths = new Path[0];
 	private Paint[] paints;
 
-	public void FormatSharp(float[][] vx, float[][] vy, boolean[][] il, float[][][] cx,
+	public void FormatShape(float[][] vx, float[][] vy, boolean[][] il, float[][][] cx,
 			float[][][] cy, int[] color, float[] size, int[] cap, int[] join, float RATIO) {
 		paths = new Path[vx.length];
 		paints = new Paint[vx.length];

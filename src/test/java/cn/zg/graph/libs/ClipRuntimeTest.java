@@ -160,10 +160,10 @@ public class ClipRuntimeTest {
 	public void paintRestoresOnceHiddenOrNot() {
 		MCanvas c = new MCanvas();
 		zContour s = new zContour();
-		s.FormatSharp(new float[][] {{0, 0, 9, 0}}, new float[][] {{0, 9, 9, 0}}, new boolean[][] {{true, true, true, true}},
+		s.FormatShape(new float[][] {{0, 0, 9, 0}}, new float[][] {{0, 9, 9, 0}}, new boolean[][] {{true, true, true, true}},
 				null, null, 0, 0, new int[] {0xff00ff00}, 1f);
 		zStroke l = new zStroke();
-		l.FormatSharp(new float[][] {{0, 9}}, new float[][] {{0, 9}}, null, null, null, new int[] {0xd6d6d6},
+		l.FormatShape(new float[][] {{0, 9}}, new float[][] {{0, 9}}, null, null, null, new int[] {0xd6d6d6},
 				new float[] {1}, new int[] {1}, new int[] {1}, 1f);
 		zMovieClip hidden = new Clip(1);
 		hidden.FormatFrame(new int[] {0}, new float[][] {MOVE}, new int[] {255});

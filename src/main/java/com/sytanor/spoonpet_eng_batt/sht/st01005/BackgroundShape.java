@@ -34,16 +34,16 @@ public class BackgroundShape extends zContour {
 		// The value is a packed ARGB int, and a negative value means the alpha byte is high.
 		int[] _co = new int[] { -2428942 };
 
-		FormatSharp(_vx, _vy, _li, _cx, _cy, 0.0F, 0.0F, _co, 1.0F);
+		FormatShape(_vx, _vy, _li, _cx, _cy, 0.0F, 0.0F, _co, 1.0F);
 	}
 
 	public void init() {
 	}
 
-	public void FormatSharp(float[][] vx, float[][] vy, boolean[][] il,
+	public void FormatShape(float[][] vx, float[][] vy, boolean[][] il,
 			float[][][] cx, float[][][] cy, float width, float height,
 			int[] color, float RATIO) {
-		super.FormatSharp(vx, vy, il, cx, cy, width, height, color, RATIO);
+		super.FormatShape(vx, vy, il, cx, cy, width, height, color, RATIO);
 	}
 
 	public void setFlag(int flag) {

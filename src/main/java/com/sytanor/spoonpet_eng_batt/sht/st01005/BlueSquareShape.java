@@ -28,16 +28,16 @@ public class BlueSquareShape extends zContour {
 		// high.
 		int[] _co = new int[] { -16750849 };
 
-		FormatSharp(_vx, _vy, _li, _cx, _cy, 0.0F, 0.0F, _co, 1.0F);
+		FormatShape(_vx, _vy, _li, _cx, _cy, 0.0F, 0.0F, _co, 1.0F);
 	}
 
 	public void init() {
 	}
 
-	public void FormatSharp(float[][] vx, float[][] vy, boolean[][] il,
+	public void FormatShape(float[][] vx, float[][] vy, boolean[][] il,
 			float[][][] cx, float[][][] cy, float width, float height,
 			int[] color, float RATIO) {
-		super.FormatSharp(vx, vy, il, cx, cy, width, height, color, RATIO);
+		super.FormatShape(vx, vy, il, cx, cy, width, height, color, RATIO);
 	}
 
 	public void setFlag(int flag) {

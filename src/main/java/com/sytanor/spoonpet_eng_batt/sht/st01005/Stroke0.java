@@ -46,7 +46,7 @@ public class Stroke0 extends zStroke{
 		
 		// Ratio 1 keeps the coordinates in clip units; scaling is left to the ratio passed to
 		// logic.
-		FormatSharp(vx,vy,il,cx,cy,color,size,cap,join,1f);
+		FormatShape(vx,vy,il,cx,cy,color,size,cap,join,1f);
 	}
 	@Override
 	public void init() {
@@ -54,9 +54,9 @@ public class Stroke0 extends zStroke{
 	}
 	
 	@Override
-	public void FormatSharp(float[][] vx, float[][] vy, boolean[][] il, float[][][] cx, float[][][] cy, int[] color,
+	public void FormatShape(float[][] vx, float[][] vy, boolean[][] il, float[][][] cx, float[][][] cy, int[] color,
 			float[] size, int[] cap, int[] join, float RATIO) {
-		super.FormatSharp(vx, vy, il, cx, cy, color, size, cap, join, RATIO);
+		super.FormatShape(vx, vy, il, cx, cy, color, size, cap, join, RATIO);
 	}
 	
 	@Override

@@ -19,15 +19,15 @@ public class PanelShape extends zContour {
 		float[][][] _cy = {{{ -72.0f, -72.0f, -72.0f, }, { -72.0f, -36.0f, 0.0f, }, { 0.0f, 0.0f, 0.0f, }, { 0.0f, -36.0f, -72.0f, }, { -72.0f, -72.0f, -72.0f, }, }, };
 		int[] _co = {0xe0263238, };
 
-		this.FormatSharp(_vx, _vy, _li, _cx, _cy, 0f, 0f, _co, 1.0f );
+		this.FormatShape(_vx, _vy, _li, _cx, _cy, 0f, 0f, _co, 1.0f );
 	}
 
 	public void init() {
 	}
 
-	public void FormatSharp(float[][] vx, float[][] vy, boolean[][] il, float[][][] cx, float[][][] cy,
+	public void FormatShape(float[][] vx, float[][] vy, boolean[][] il, float[][][] cx, float[][][] cy,
 			float x, float y, int[] co, float ZOOMX) {
-		super.FormatSharp(vx, vy, il, cx, cy, x, y, co, ZOOMX);
+		super.FormatShape(vx, vy, il, cx, cy, x, y, co, ZOOMX);
 	}
 
 	public void setFlag(int flag) {

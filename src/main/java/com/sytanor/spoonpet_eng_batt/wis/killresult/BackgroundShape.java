@@ -26,15 +26,15 @@ public class BackgroundShape extends zContour {
 		// set.
 		int[] _co={-2428942};
 		// The 0 width and height leave sizing to the vertices; the 1.0 ratio means no scaling.
-		FormatSharp(_vx, _vy, _li, _cx, _cy, 0.0f, 0.0f, _co, 1.0f);
+		FormatShape(_vx, _vy, _li, _cx, _cy, 0.0f, 0.0f, _co, 1.0f);
 	}
 	public void init()
 	{
 	}
-	public void FormatSharp(float[][] vx,float[][] vy,boolean[][] il,float[][][] cx,float[][][] cy,
+	public void FormatShape(float[][] vx,float[][] vy,boolean[][] il,float[][][] cx,float[][][] cy,
 	float width,float height,int[] color,float RATIO)
 	{
-		super.FormatSharp(vx, vy, il, cx, cy, width, height, color, RATIO);
+		super.FormatShape(vx, vy, il, cx, cy, width, height, color, RATIO);
 	}
 	public void setFlag(int flag)
 	{

@@ -24,15 +24,15 @@ public class GraySquareBottomLeftShape extends zContour {
 		// The same packed ARGB grey is used by the other two grey squares.
 		int[] _co={-3355444};
 		// Width and height of 0 and a ratio of 1.0 keep the coordinates as written.
-		FormatSharp(_vx, _vy, _li, _cx, _cy, 0.0f, 0.0f, _co, 1.0f);
+		FormatShape(_vx, _vy, _li, _cx, _cy, 0.0f, 0.0f, _co, 1.0f);
 	}
 	public void init()
 	{
 	}
-	public void FormatSharp(float[][] vx,float[][] vy,boolean[][] il,float[][][] cx,float[][][] cy,
+	public void FormatShape(float[][] vx,float[][] vy,boolean[][] il,float[][][] cx,float[][][] cy,
 	float width,float height,int[] color,float RATIO)
 	{
-		super.FormatSharp(vx, vy, il, cx, cy, width, height, color, RATIO);
+		super.FormatShape(vx, vy, il, cx, cy, width, height, color, RATIO);
 	}
 	public void setFlag(int flag)
 	{

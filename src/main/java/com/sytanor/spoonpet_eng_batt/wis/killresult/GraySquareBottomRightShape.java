@@ -23,15 +23,15 @@ public class GraySquareBottomRightShape extends zContour {
 		// This grey matches the other gray square shapes.
 		int[] _co={-3355444};
 		// Width and height are 0 and the ratio is 1.0, so the vertices are used as given.
-		FormatSharp(_vx, _vy, _li, _cx, _cy, 0.0f, 0.0f, _co, 1.0f);
+		FormatShape(_vx, _vy, _li, _cx, _cy, 0.0f, 0.0f, _co, 1.0f);
 	}
 	public void init()
 	{
 	}
-	public void FormatSharp(float[][] vx,float[][] vy,boolean[][] il,float[][][] cx,float[][][] cy,
+	public void FormatShape(float[][] vx,float[][] vy,boolean[][] il,float[][][] cx,float[][][] cy,
 	float width,float height,int[] color,float RATIO)
 	{
-		super.FormatSharp(vx, vy, il, cx, cy, width, height, color, RATIO);
+		super.FormatShape(vx, vy, il, cx, cy, width, height, color, RATIO);
 	}
 	public void setFlag(int flag)
 	{

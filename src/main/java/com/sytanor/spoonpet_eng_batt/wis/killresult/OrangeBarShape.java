@@ -25,15 +25,15 @@ public class OrangeBarShape extends zContour {
 		// The packed ARGB colour is signed because its alpha byte is FF.
 		int[] _co={-4685824};
 		// There is no extra sizing and the scale is 1.0.
-		FormatSharp(_vx, _vy, _li, _cx, _cy, 0.0f, 0.0f, _co, 1.0f);
+		FormatShape(_vx, _vy, _li, _cx, _cy, 0.0f, 0.0f, _co, 1.0f);
 	}
 	public void init()
 	{
 	}
-	public void FormatSharp(float[][] vx,float[][] vy,boolean[][] il,float[][][] cx,float[][][] cy,
+	public void FormatShape(float[][] vx,float[][] vy,boolean[][] il,float[][][] cx,float[][][] cy,
 	float width,float height,int[] color,float RATIO)
 	{
-		super.FormatSharp(vx, vy, il, cx, cy, width, height, color, RATIO);
+		super.FormatShape(vx, vy, il, cx, cy, width, height, color, RATIO);
 	}
 	public void setFlag(int flag)
 	{

@@ -88,7 +88,7 @@ public class Stroke0 extends zStroke {
 				1,
 				1,
 			};
-		FormatSharp(_vx,_vy,_li,_cx,_cy,_co,_si,_cp,_jo,1);
+		FormatShape(_vx,_vy,_li,_cx,_cy,_co,_si,_cp,_jo,1);
 	}
 
 	@Override
@@ -113,10 +113,10 @@ public class Stroke0 extends zStroke {
 	}
 	
 	@Override
-	public void FormatSharp(float[][] vx, float[][] vy, boolean[][] il,
+	public void FormatShape(float[][] vx, float[][] vy, boolean[][] il,
 			float[][][] cx, float[][][] cy, int[] color, float[] size,
 			int[] cap, int[] join, float RATIO) {
-		super.FormatSharp(vx, vy, il, cx, cy, color, size, cap, join, RATIO);
+		super.FormatShape(vx, vy, il, cx, cy, color, size, cap, join, RATIO);
 	}
 
 	@Override

@@ -21,15 +21,15 @@ public class TransparentSquareShape extends zContour {
 		int[] _co = {0x00010101, };
 
 		// Offset 0,0 at zoom 1.0 keeps the square at its given coordinates.
-		this.FormatSharp(_vx, _vy, _li, _cx, _cy, 0f, 0f, _co, 1.0f );
+		this.FormatShape(_vx, _vy, _li, _cx, _cy, 0f, 0f, _co, 1.0f );
 	}
 
 	public void init() {
 	}
 
-	public void FormatSharp(float[][] vx, float[][] vy, boolean[][] il, float[][][] cx, float[][][] cy,
+	public void FormatShape(float[][] vx, float[][] vy, boolean[][] il, float[][][] cx, float[][][] cy,
 			float x, float y, int[] co, float ZOOMX) {
-		super.FormatSharp(vx, vy, il, cx, cy, x, y, co, ZOOMX);
+		super.FormatShape(vx, vy, il, cx, cy, x, y, co, ZOOMX);
 	}
 
 	public void setFlag(int flag) {

@@ -51,17 +51,17 @@ public class OrangeBarShape extends zContour {
 				0xffb88000,
 				};	
 
-		FormatSharp(_vx, _vy, _li, _cx, _cy, 0, 0, _co, 1.0f);
+		FormatShape(_vx, _vy, _li, _cx, _cy, 0, 0, _co, 1.0f);
 	}
 
 	@Override
 	public void init(){
 	}
 	@Override
-	public void FormatSharp(float [][]vx, float [][]vy, boolean [][]li, 
+	public void FormatShape(float [][]vx, float [][]vy, boolean [][]li, 
 						    float [][][]cx, float [][][]cy,
 							float width, float height, int []co, float ratio){
-		super.FormatSharp (vx, vy, li, cx, cy, width, height, co, ratio);
+		super.FormatShape (vx, vy, li, cx, cy, width, height, co, ratio);
 
 	}
 	@Override

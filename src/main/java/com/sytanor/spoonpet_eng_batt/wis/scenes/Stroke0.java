@@ -76,15 +76,15 @@ public class Stroke0 extends zStroke {
 
 
 		// 1.0f applies no scaling to the coordinates above.
-		FormatSharp(_vx,_vy,_li,_cx,_cy,_co,_si,_cp,_jo,1.0f);
+		FormatShape(_vx,_vy,_li,_cx,_cy,_co,_si,_cp,_jo,1.0f);
 	}
 	
 	@Override
 	public void init(){
 	}
 	@Override
-	public void FormatSharp(float[][] vx,float[][] vy,boolean[][] il,float[][][] cx,float[][][] cy,int[] color,float[] size,int[] cap,int[] join,float RATIO){
-		super.FormatSharp(vx,vy, il,cx,cy, color, size, cap, join,RATIO);
+	public void FormatShape(float[][] vx,float[][] vy,boolean[][] il,float[][][] cx,float[][][] cy,int[] color,float[] size,int[] cap,int[] join,float RATIO){
+		super.FormatShape(vx,vy, il,cx,cy, color, size, cap, join,RATIO);
 	}
 	@Override
 	public void setFlag(int flag){
