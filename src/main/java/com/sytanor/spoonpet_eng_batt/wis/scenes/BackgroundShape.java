@@ -94,9 +94,7 @@ public class BackgroundShape extends zContour {
 
 	@Override
 	public int logic(int tFrame, float ratio){
-		int re = super.logic(tFrame, ratio);
-
-		return re;
+		return super.logic(tFrame, ratio);
 	}
 
 	@Override

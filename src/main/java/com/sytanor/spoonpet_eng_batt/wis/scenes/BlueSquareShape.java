@@ -88,9 +88,7 @@ public class BlueSquareShape extends zContour {
 
 	@Override
 	public int logic(int tFrame, float ratio){
-		int re = super.logic(tFrame, ratio);
-
-		return re;
+		return super.logic(tFrame, ratio);
 	}
 
 	@Override

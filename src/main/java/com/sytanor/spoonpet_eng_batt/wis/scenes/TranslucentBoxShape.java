@@ -89,9 +89,7 @@ public class TranslucentBoxShape extends zContour {
 
 	@Override
 	public int logic(int tFrame, float ratio){
-		int re = super.logic(tFrame, ratio);
-
-		return re;
+		return super.logic(tFrame, ratio);
 	}
 
 	@Override
