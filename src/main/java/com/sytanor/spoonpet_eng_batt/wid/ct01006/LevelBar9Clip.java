@@ -57,8 +57,7 @@ public class LevelBar9Clip extends zMovieClip  {
 
 	@Override
 	public void script() {
-		int currentframe = this._currentframe;
-		switch (currentframe) {
+		switch (this._currentframe) {
 			default:
 				break;
 		}

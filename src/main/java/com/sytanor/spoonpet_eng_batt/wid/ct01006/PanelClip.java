@@ -62,8 +62,7 @@ int al[] = { 255 };
 
 	@Override
 	public void script() {
-		int currentframe = this._currentframe;
-		switch (currentframe) {
+		switch (this._currentframe) {
 			default:
 				break;
 		}

@@ -287,10 +287,7 @@ public class BackdropScene extends zMovieClip
 
 	public void script()
 	{
-		int frame = _currentframe;
-
-			
-		switch(frame)
+		switch(_currentframe)
 		{
 
 		}

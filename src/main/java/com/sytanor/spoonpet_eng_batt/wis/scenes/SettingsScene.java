@@ -119,10 +119,7 @@ public class SettingsScene extends zMovieClip
 
 	public void script()
 	{
-		int frame = _currentframe;
-
-			
-		switch(frame)
+		switch(_currentframe)
 		{
 
 		}
